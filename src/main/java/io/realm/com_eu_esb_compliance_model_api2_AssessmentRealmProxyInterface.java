@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors for Assessment; dates are kept as strings, so no date parsing happens here.
+ */
+public interface com_eu_esb_compliance_model_api2_AssessmentRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public String realmGet$startDate();
+    public void realmSet$startDate(String value);
+    public String realmGet$endDate();
+    public void realmSet$endDate(String value);
+}
