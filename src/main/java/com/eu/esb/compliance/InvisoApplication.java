@@ -1,0 +1,59 @@
+package com.eu.esb.compliance;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.eu.esb.compliance.db.RealmDb;
+import com.eu.esb.compliance.manager.DatabaseManager;
+import com.eu.esb.compliance.task.TaskRunner;
+import com.eu.esb.compliance.util.PrefsUtils;
+
+import java.util.concurrent.Executors;
+
+/**
+ * The application: holds the process-wide instance, the main-looper handler, the task runner and
+ * the database set-up.
+ */
+public class InvisoApplication extends Application {
+    private static InvisoApplication instance;
+
+    private Handler handler;
+    private TaskRunner taskRunner;
+
+    public static InvisoApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // First: PrefsUtils opens its preferences through getInstance() when it loads.
+        instance = this;
+        handler = new Handler(Looper.getMainLooper());
+        taskRunner = new TaskRunner(Executors.newCachedThreadPool(), handler);
+        RealmDb.Companion.getInstance().init(this);
+    }
+
+    /**
+     * Handler on the main looper, for work that must reach the UI thread.
+     */
+    public Handler getHandler() {
+        return handler;
+    }
+
+    public TaskRunner getTaskRunner() {
+        return taskRunner;
+    }
+
+    /**
+     * Forgets the signed-in user: token, remembered login, auditor login and the downloaded data
+     * that DatabaseManager.clearDb removes.
+     */
+    public void wipeUserData() {
+        PrefsUtils.clearToken();
+        PrefsUtils.clearRememberLogin();
+        PrefsUtils.clearAuditorLogin();
+        DatabaseManager.Companion.getInstance(this).clearDb();
+    }
+}
