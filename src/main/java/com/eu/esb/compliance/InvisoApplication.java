@@ -8,6 +8,8 @@ import com.eu.esb.compliance.db.RealmDb;
 import com.eu.esb.compliance.manager.DatabaseManager;
 import com.eu.esb.compliance.task.TaskRunner;
 import com.eu.esb.compliance.util.PrefsUtils;
+import com.google.android.gms.gcm.GcmNetworkManager;
+import com.google.android.gms.gcm.PeriodicTask;
 
 import java.util.concurrent.Executors;
 
@@ -33,6 +35,13 @@ public class InvisoApplication extends Application {
         handler = new Handler(Looper.getMainLooper());
         taskRunner = new TaskRunner(Executors.newCachedThreadPool(), handler);
         RealmDb.Companion.getInstance().init(this);
+        // Background sync of the downloaded data: SyncDataService runs about once an hour.
+        GcmNetworkManager.getInstance(this).schedule(new PeriodicTask.Builder()
+                .setService(SyncDataService.class)
+                .setTag("sync_data")
+                .setPeriod(3600)
+                .setUpdateCurrent(true)
+                .build());
     }
 
     /**
