@@ -5,18 +5,20 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.eu.esb.compliance.activity.base.BaseActivity;
-import com.eu.esb.compliance.api.response.AuditorOrganizationsResponse2;
+import com.eu.esb.compliance.api.response.AuditorOrganizationsResponse;
 import com.eu.esb.compliance.api.response.TemplateDetailsResponse;
 import com.eu.esb.compliance.api.response.base.BaseResponse;
 import com.eu.esb.compliance.callback.ICompletedCallback;
 import com.eu.esb.compliance.db.DbHelperService;
 import com.eu.esb.compliance.event.DataRefreshEvent;
-import com.eu.esb.compliance.model.api2.AuditorOrganization2;
+import com.eu.esb.compliance.manager.DatabaseManager;
 import com.eu.esb.compliance.model.api2.Page;
 import com.eu.esb.compliance.model.api2.Question;
 import com.eu.esb.compliance.model.api2.Section;
 import com.eu.esb.compliance.model.api2.Template;
 import com.eu.esb.compliance.model.api2.TemplateDetails;
+import com.eu.esb.compliance.model.audit.AuditTemplatesData;
+import com.eu.esb.compliance.model.audit.AuditorOrganizationsData;
 import com.eu.esb.compliance.util.PrefsUtils;
 
 import java.util.Date;
@@ -73,17 +75,15 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
         }
         // The request completes asynchronously, so doInBackground returns before these callbacks
         // run and completion is reported only from them.
-        TemplateApiCallback callback = new TemplateApiCallback<AuditorOrganizationsResponse2>(activity, -1) {
+        TemplateApiCallback<AuditorOrganizationsResponse> callback = new TemplateApiCallback<AuditorOrganizationsResponse>(activity, -1) {
             @Override
-            public void onResponseSuccess(int templateId, AuditorOrganizationsResponse2 response) {
+            public void onResponseSuccess(int templateId, AuditorOrganizationsResponse response) {
                 super.onResponseSuccess(templateId, response);
                 if (!response.isSuccess()) {
                     onDataDownloaded(false);
                     return;
                 }
-                List<AuditorOrganization2> auditorOrganizations = response.getData();
-
-                dbHelperService.storeAuditorOrganizations(auditorOrganizations);
+                dbHelperService.storeObject(new AuditorOrganizationsData(response));
 
                 // Organizations are stored before the event moves to 12 and before templates are
                 // fetched.
@@ -101,7 +101,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
         };
         getEvent().setCurrentTask(11);
         EventBus.getDefault().postSticky(getEvent());
-        ApiService.getInstance().auditorOrganizationsDetails(callback);
+        ApiService.getInstance(activity).getAuditOrganizations(callback);
         return null;
     }
 
@@ -145,7 +145,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
                             }
                         }
                     }
-                    dbHelperService.storeList(templateDetailsList);
+                    dbHelperService.storeObject(new AuditTemplatesData(response));
                 }
                 // Reported as success even when the response or its data is null and nothing was
                 // stored.
@@ -169,7 +169,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
                 downloadTemplateDetails();
             }
         };
-        ApiService.getInstance().templateStructuresList(callback);
+        ApiService.getInstance(activity).getAuditTemplates(callback);
     }
 
     /**
@@ -179,7 +179,8 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
     private void onDataDownloaded(boolean success) {
         if (activity != null) {
             activity.hideProgressWheel();
-            dbHelperService.updateLastDateRun();
+            DatabaseManager.Companion.getInstance(activity)
+                    .updateAuditorLastSyncInDb(PrefsUtils.getAuditorLogin(), (message, updated) -> { });
         }
 
         getEvent().setCurrentTask(success
@@ -188,7 +189,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
         EventBus.getDefault().postSticky(getEvent());
 
         if (callback != null) {
-            callback.completed();
+            callback.completed(null, success);
         }
     }
 
@@ -198,7 +199,8 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
     private void onAuthError() {
         if (activity != null) {
             activity.hideProgressWheel();
-            dbHelperService.updateLastDateRun();
+            DatabaseManager.Companion.getInstance(activity)
+                    .updateAuditorLastSyncInDb(PrefsUtils.getAuditorLogin(), (message, updated) -> { });
         }
 
         getEvent().setCurrentTask(-4);

@@ -4,19 +4,20 @@ import android.widget.Toast;
 
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.base.BaseActivity;
+import com.eu.esb.compliance.api.callback.HttpCallback;
+import com.eu.esb.compliance.api.response.base.BaseErrorResponse;
 import com.eu.esb.compliance.api.response.base.BaseResponse;
 import com.eu.esb.compliance.util.ApiErrorUtils;
 import com.eu.esb.compliance.util.ConnectionUtils;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Base callback for API responses; carries a templateId that is handed back to onResponseSuccess,
  * and a null activity disables all user-facing error handling.
  */
-public class TemplateApiCallback<T extends BaseResponse> implements Callback<T> {
+public class TemplateApiCallback<T extends BaseResponse> extends HttpCallback<T> {
 
     private static final String AUTH_ERROR_CODE = "ER-01";
     private final int templateId;
@@ -86,5 +87,19 @@ public class TemplateApiCallback<T extends BaseResponse> implements Callback<T> 
 
     public void onResponseSuccess(int templateId, T baseResponse) {
         // overridden by callers that need the response
+    }
+
+    /**
+     * Not called: onResponse and onFailure above replace the HttpCallback handling that calls it.
+     */
+    @Override
+    public void onSuccess(T responseBody) {
+    }
+
+    /**
+     * Not called, as onSuccess.
+     */
+    @Override
+    public void onFailure(int code, BaseErrorResponse error) {
     }
 }

@@ -5,19 +5,20 @@ import android.widget.Toast;
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.base.BaseActivity;
 import com.eu.esb.compliance.api.response.TemplateDetailsResponse;
+import com.eu.esb.compliance.api.callback.HttpCallback;
+import com.eu.esb.compliance.api.response.base.BaseErrorResponse;
 import com.eu.esb.compliance.api.response.base.BaseResponse;
 import com.eu.esb.compliance.util.ApiErrorUtils;
 import com.eu.esb.compliance.util.ConnectionUtils;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Callback for the template details request; unlike TemplateApiCallback it has no auth error
  * check, and subclasses override the public hooks.
  */
-public class TemplatesApiCallback implements Callback<TemplateDetailsResponse> {
+public class TemplatesApiCallback extends HttpCallback<TemplateDetailsResponse> {
 
     private final BaseActivity parentActivity;
 
@@ -78,5 +79,19 @@ public class TemplatesApiCallback implements Callback<TemplateDetailsResponse> {
 
     public void onResponseSuccess(TemplateDetailsResponse baseResponse) {
         // overridden by callers that need the response
+    }
+
+    /**
+     * Not called: onResponse and onFailure above replace the HttpCallback handling that calls it.
+     */
+    @Override
+    public void onSuccess(TemplateDetailsResponse responseBody) {
+    }
+
+    /**
+     * Not called, as onSuccess.
+     */
+    @Override
+    public void onFailure(int code, BaseErrorResponse error) {
     }
 }
