@@ -75,8 +75,9 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
      * latest one.
      */
     private fun getAuditOrganizations() {
-        DialogUtils.getEvent().currentTask = 11
-        EventBus.getDefault().postSticky(DialogUtils.getEvent())
+        val event = DialogUtils.getEvent()
+        event.currentTask = 11
+        EventBus.getDefault().postSticky(event)
 
         val apiService = ApiService.getInstance(this.context)
         apiService.getAuditOrganizations(CallbackManager.getInstance(this.context).getAuditOrganizationsResponseCallback(object : IResponse<AuditorOrganizationsResponse> {

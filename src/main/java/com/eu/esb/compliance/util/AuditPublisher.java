@@ -44,7 +44,6 @@ import io.realm.Realm;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -350,14 +349,11 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
                 if(question.getPhotoSettingsType() == Question.PhotoSettings.MANDATORY){
                     File[] files = ImageUtils.loadImagesFilesFromStorage(
                             parentActivity, ImageUtils.getGalleryId(audit, null, question));
-                    if (files != null && files.length > 0){
-                        ArrayList<File> imagesFiles = new ArrayList<>(Arrays.asList(files));
-                        if (imagesFiles.size() == 0){
-                            // no photo provided
-                            validationMessage += section.getName() + ": " + question.getName() +
-                                    " - mandatory photo not attached\n";
-                            result = false;
-                        }
+                    if (files == null || files.length == 0){
+                        // no photo provided
+                        validationMessage += section.getName() + ": " + question.getName() +
+                                " - mandatory photo not attached\n";
+                        result = false;
                     }
                 }
                 // In a "scoring_summary" section a dropdown scoring question is always required,
@@ -375,13 +371,10 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
                         } else {
                             File[] files = ImageUtils.loadImagesFilesFromStorage(
                                     parentActivity, ImageUtils.getGalleryId(audit, null, question));
-                            if (files != null && files.length > 0){
-                                ArrayList<File> imagesFiles = new ArrayList<>(Arrays.asList(files));
-                                if (imagesFiles.size() == 0){
-                                    // no photo provided
-                                    validationMessage += section.getName() + ": " + question.getName() + "\n";
-                                    result = false;
-                                }
+                            if (files == null || files.length == 0){
+                                // no photo provided
+                                validationMessage += section.getName() + ": " + question.getName() + "\n";
+                                result = false;
                             }
                         }
                     }

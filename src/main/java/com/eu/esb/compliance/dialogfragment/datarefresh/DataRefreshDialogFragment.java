@@ -166,7 +166,7 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                 bindDataDownloaded(R.string.loading_data, true);
                 break;
             case 11:
-                bindDataDownloaded(R.string.data_refresh_downloaded_templates, true);
+                bindDataDownloading(R.string.data_refresh_downloading_organizations);
                 break;
             // success
             case -2:

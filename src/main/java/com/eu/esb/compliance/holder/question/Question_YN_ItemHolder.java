@@ -708,12 +708,11 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
     }
 
     private void updateImagesButton() {
-        // Images are keyed by the audit id and the question id joined by a space.
-        if (ImageUtils.hasImages(parentActivity, audit.getId() + " " + question.getId())) {
+        if (ImageUtils.hasImages(parentActivity, ImageUtils.getGalleryId(audit, incident, question))) {
             buttonImages.setBackgroundDrawable(ContextCompat.getDrawable(
                     parentActivity, R.drawable.bg_violet_rounded_corners));
             String imagesCount = parentActivity.getString(R.string.add_images) + " (" +
-                    ImageUtils.getImagesCount(parentActivity, audit.getId() + " " + question.getId()) + ")";
+                    ImageUtils.getImagesCount(parentActivity, ImageUtils.getGalleryId(audit, incident, question)) + ")";
             buttonImages.setText(imagesCount);
         } else {
             buttonImages.setBackgroundDrawable(ContextCompat.getDrawable(
