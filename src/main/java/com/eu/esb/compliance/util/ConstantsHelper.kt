@@ -11,10 +11,11 @@ class ConstantsHelper {
         private const val API_URL = "https://api.service.example/"
 
         /**
-         * Always returns the production URL. DEV_API_URL is never returned here.
+         * The server address set in the system property inviso.api.url (a base URL ending in
+         * "/"), else the production URL. DEV_API_URL is never returned here.
          */
         fun getApiUrl(): String {
-            return API_URL
+            return System.getProperty("inviso.api.url") ?: API_URL
         }
     }
 

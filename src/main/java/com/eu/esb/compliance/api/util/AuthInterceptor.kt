@@ -39,7 +39,7 @@ class AuthInterceptor(context: Context) : Interceptor {
 
         // A 401 forces logout only for a logged-in user. The response is still returned to the
         // caller unchanged.
-        if (PrefsUtils.isUserLogged() && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (PrefsUtils.isUserLogged() && response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             logout()
         }
 

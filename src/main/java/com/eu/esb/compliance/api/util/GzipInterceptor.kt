@@ -12,7 +12,7 @@ import okhttp3.Response
 import okio.Buffer
 import okio.BufferedSink
 import okio.GzipSink
-import okio.Okio
+import okio.buffer
 
 class GzipInterceptor(context: Context) : Interceptor {
 
@@ -28,7 +28,7 @@ class GzipInterceptor(context: Context) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        if (originalRequest.body() == null) {
+        if (originalRequest.body == null) {
             return chain.proceed(originalRequest.newBuilder().header("Content-Encoding", "gzip")
                 .build())
         }
@@ -42,7 +42,7 @@ class GzipInterceptor(context: Context) : Interceptor {
         // gives an exact Content-Length.
         val compressedRequest = originalRequest.newBuilder()
             .header("Content-Encoding", "gzip")
-            .method(originalRequest.method(), forceContentLength(gzip(originalRequest.body()!!)))
+            .method(originalRequest.method, forceContentLength(gzip(originalRequest.body!!)))
             .build()
         return chain.proceed(compressedRequest)
     }
@@ -60,7 +60,7 @@ class GzipInterceptor(context: Context) : Interceptor {
             }
 
             override fun contentLength(): Long {
-                return buffer.size()
+                return buffer.size
             }
 
             override fun writeTo(sink: BufferedSink) {
@@ -81,7 +81,7 @@ class GzipInterceptor(context: Context) : Interceptor {
 
             override fun writeTo(sink: BufferedSink) {
                 // Closing writes the gzip trailer, and the body is incomplete without it.
-                val gzipSink = Okio.buffer(GzipSink(sink))
+                val gzipSink = GzipSink(sink).buffer()
                 body.writeTo(gzipSink)
                 gzipSink.close()
             }
