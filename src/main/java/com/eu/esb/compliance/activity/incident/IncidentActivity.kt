@@ -110,7 +110,7 @@ class IncidentActivity : BaseActivity() {
         val firstPage = template.pages[0]
         firstPage?.let {
             viewModel.setCurrentPage(it)
-            addNewFragment(PageIncidentFragment(), it.id)
+            addNewFragment(PageIncidentFragment(), it.id.toString())
         }
     }
 
@@ -125,7 +125,7 @@ class IncidentActivity : BaseActivity() {
         val nextPage = viewModel.getNextPage()
         nextPage?.let { page ->
             viewModel.setCurrentPage(page)
-            addNewFragment(PageIncidentFragment(), page.id)
+            addNewFragment(PageIncidentFragment(), page.id.toString())
         }
     }
 
@@ -208,10 +208,18 @@ class IncidentActivity : BaseActivity() {
         InvisoApplication.getInstance().handler.removeCallbacks(backRunnable)
     }
 
-    private fun addNewFragment(fragment: BaseFragment, pageId: Int) {
+    /**
+     * Holders open the image gallery through swapFragment; it goes on the back stack under its
+     * own tag, like a page, so onBackPressed finds the page below it.
+     */
+    override fun swapFragment(fragment: BaseFragment) {
+        addNewFragment(fragment, fragment.javaClass.simpleName)
+    }
+
+    private fun addNewFragment(fragment: BaseFragment, tag: String) {
         currentFragment = fragment
         val popped: Boolean =
-            supportFragmentManager.popBackStackImmediate(pageId.toString(), 0)
+            supportFragmentManager.popBackStackImmediate(tag, 0)
         if (!popped) {
             val fragmentTransaction: FragmentTransaction =
                 supportFragmentManager.beginTransaction()
@@ -221,10 +229,10 @@ class IncidentActivity : BaseActivity() {
                         R.anim.fragment_in,
                         R.anim.fragment_out
                     )
-            // The tag and the back stack name are both the page id, which is what the pop above
-            // and the tag lookup in onBackPressed rely on.
-            fragmentTransaction.replace(R.id.container_fragment, fragment, pageId.toString())
-                .addToBackStack(pageId.toString()).commit()
+            // The tag and the back stack name are both the page id (the gallery's class name for
+            // the gallery), which is what the pop above and the tag lookup in onBackPressed rely on.
+            fragmentTransaction.replace(R.id.container_fragment, fragment, tag)
+                .addToBackStack(tag).commit()
         }
     }
 

@@ -41,6 +41,7 @@ import com.eu.esb.compliance.fragment.base.BaseDrawerFragment;
 import com.eu.esb.compliance.model.api2.Page;
 import com.eu.esb.compliance.model.api2.Question;
 import com.eu.esb.compliance.model.audit.Audit;
+import com.eu.esb.compliance.model.incident.Incident;
 import com.eu.esb.compliance.util.AuditPublisher;
 import com.eu.esb.compliance.util.CompressImageTask;
 import com.eu.esb.compliance.util.CompressPhotoTask;
@@ -64,16 +65,18 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Shows one audit page as a list of sections. It also manages the image gallery dialog for a
  * question, adding images from the camera or from a picker. It handles prev/next navigation,
- * routes to the notes page, and submits the audit after the last page.
+ * routes to the notes page, and submits the audit after the last page. The incident page extends
+ * it for an incident's CurrentPageEvent, replacing only the navigation.
  */
 public class PageFragment extends BaseDrawerFragment implements View.OnClickListener, IOnBackPressed {
 
     private Page page;
     private Audit audit;
+    protected Incident incident;
     private SectionsListAdapter adapter;
 
-    private AppCompatButton buttonPrev;
-    private AppCompatButton buttonNext;
+    protected AppCompatButton buttonPrev;
+    protected AppCompatButton buttonNext;
     private RecyclerView recyclerView;
     private boolean wasChanged;
     private File photoFile;
@@ -81,7 +84,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
     private Question question;
     private String galleryID;
     private AlertDialog imagesDialog;
-    private IConfigurationChange configListener;
+    protected IConfigurationChange configListener;
     private ImgGalleryAdapter imgAdapter;
 
     /**
@@ -177,11 +180,12 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Same sticky-event handoff as NotesPageFragment. Without an audit, onCreateView builds
-        // nothing and the button handlers would hit a null audit.
+        // Same sticky-event handoff as NotesPageFragment. Without an audit or incident,
+        // onCreateView builds nothing and the button handlers would hit a null audit.
         CurrentPageEvent event = EventBus.getDefault().getStickyEvent(CurrentPageEvent.class);
-        if (event != null && event.getAudit() != null) {
+        if (event != null && (event.getAudit() != null || event.getIncident() != null)) {
             audit = event.getAudit();
+            incident = event.getIncident();
             page = event.getPage();
             if (page != null) {
                 parentActivity.customizeTitle(page.getName());
@@ -192,7 +196,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        if (audit != null) {
+        if (audit != null || incident != null) {
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.fragment_page, container, false);
             }
@@ -208,6 +212,11 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
 
             hideNextPrevIfNeeded();
 
+            // A page shown again by a back press re-posts itself, since the sticky event then
+            // holds the later page and the adapters read it.
+            if (audit != null) {
+                EventBus.getDefault().postSticky(new CurrentPageEvent(audit, page));
+            }
             adapter = new SectionsListAdapter(parentActivity);
             recyclerViewSec.setAdapter(adapter);
             recyclerViewSec.setItemAnimator(new FadeInDownAnimator());
@@ -275,7 +284,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
     /**
      * Hides the prev button on the first page and labels the next button as submit on the last page.
      */
-    private void hideNextPrevIfNeeded() {
+    protected void hideNextPrevIfNeeded() {
         if (audit.getPrevPage(page) == null) {
             buttonPrev.setVisibility(View.GONE);
         }
@@ -294,7 +303,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
         this.question = event.getQuestion();
         // Sets question and galleryID first, because the gallery dialog and the picture callbacks
         // all read these fields.
-        galleryID = ImageUtils.getGalleryId(audit, null, question);
+        galleryID = ImageUtils.getGalleryId(audit, incident, question);
         checkStorageAndCameraPermissions();
     }
 
@@ -353,7 +362,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
         // The selection callback switches the right button between "delete N selected" and "add".
         // N is the number of checked items, e.g. 3 checked gives "delete 3". After deleting, both
         // lists refresh and the button goes back to add.
-        imgAdapter = new ImgGalleryAdapter(parentActivity, question, false, audit, null, () -> {
+        imgAdapter = new ImgGalleryAdapter(parentActivity, question, false, audit, incident, () -> {
             if (imagesDialog != null) {
                 if (DialogUtils.getCustomDialog() != null) {
                     List<ImgGalleryAdapter.ImageItem> checkedItems = imgAdapter.getCheckedItems();
@@ -363,7 +372,7 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
                             for (ImgGalleryAdapter.ImageItem imageItem : checkedItems) {
                                 ImageUtils.deleteFromInternalStorage(
                                         parentActivity,
-                                        ImageUtils.getGalleryId(audit, null, imageItem.question),
+                                        ImageUtils.getGalleryId(audit, incident, imageItem.question),
                                         imageItem.getFileName());
                             }
                             imgAdapter.refreshList();

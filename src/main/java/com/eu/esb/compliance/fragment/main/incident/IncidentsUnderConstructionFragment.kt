@@ -81,7 +81,7 @@ class IncidentsUnderConstructionFragment : BaseDrawerFragment() {
         // Uses the incident's API id, so the incident is expected to exist on the server before
         // its images are uploaded.
         IncidentPublisher(parentActivity, event.incident).uploadImages(
-            incidentApiId = event.incident.incidentIdFromApi, sync = true
+            event.incident.incidentIdFromApi, true
         )
     }
 

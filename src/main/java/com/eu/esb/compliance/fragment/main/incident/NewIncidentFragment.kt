@@ -144,9 +144,9 @@ class NewIncidentFragment : BaseDrawerFragment() {
         }
         viewModel.incidentData.observe(this){
             if(it != null) {
-                 val sites: List<Site?> = it!!.getSites()
+                 val sites: List<Site> = it!!.getSites()
                 viewModel.setSites(sites)
-                val categories: List<IncidentCategory?> = it!!.getCategories()
+                val categories: List<IncidentCategory> = it!!.getCategories()
                 viewModel.setCategories(categories)
             }
         }
@@ -164,8 +164,8 @@ class NewIncidentFragment : BaseDrawerFragment() {
         }
         viewModel.categories.observe(this){
             if(it != null) {
-                 val adapter: InvisoSpinnerWithSelectAdapter<IncidentCategory?> =
-                    InvisoSpinnerWithSelectAdapter<IncidentCategory?>(parentActivity, it!!)
+                 val adapter: InvisoSpinnerWithSelectAdapter =
+                    InvisoSpinnerWithSelectAdapter(parentActivity, it!!)
                 binding.categorySpinner.adapter = adapter
             }
         }
@@ -174,8 +174,8 @@ class NewIncidentFragment : BaseDrawerFragment() {
             // adapter.
             if(it != null && !it.isEmpty()) {
                 binding.templateSpinner.setEnabled(true)
-                 val adapter: InvisoSpinnerWithSelectAdapter<IncidentTemplate?> =
-                    InvisoSpinnerWithSelectAdapter<IncidentTemplate?>(parentActivity, it!!)
+                 val adapter: InvisoSpinnerWithSelectAdapter =
+                    InvisoSpinnerWithSelectAdapter(parentActivity, it!!)
                 binding.templateSpinner.adapter = adapter
             } else {
                 binding.templateSpinner.setEnabled(false)
