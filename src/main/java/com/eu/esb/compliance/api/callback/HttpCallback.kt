@@ -80,7 +80,7 @@ abstract class HttpCallback<T> : Callback<T> {
         }
     }
 
-    abstract fun onSuccess(responseBody: T)
+    abstract fun onSuccess(responseBody: T?)
     /**
      * The code is either an HTTP status or a negative ApiResponseStatus code.
      */
