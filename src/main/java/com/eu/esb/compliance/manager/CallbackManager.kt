@@ -42,7 +42,7 @@ class CallbackManager private constructor(val context: Context) {
                 // The login is stored in prefs and the database before the caller is told of
                 // success, so code run from the caller's onSuccess can already read it.
                 PrefsUtils.setAuditorLogin(login)
-                DatabaseManager.getInstance(context).saveAuditorInDb(auditorLogin = login)
+                DatabaseManager.getInstance(context).saveAuditorInDb(login = login)
                 callback.onSuccess(responseBody)
             }
 
@@ -70,10 +70,12 @@ class CallbackManager private constructor(val context: Context) {
 
                 val auditOrganizations = AuditorOrganizationsData(responseBody)
 
-                // The caller's onSuccess is passed as the save callback, so it fires only once the
-                // save reports success. If the save never calls it, the caller is never told.
-                DatabaseManager.getInstance(context).saveAuditOrganizationsInDb(auditOrganizationsData = auditOrganizations,
-                        onSuccess = { _, _ -> callback.onSuccess(responseBody) })
+                // The caller hears of success only once the save reports success; a failed save
+                // reaches its onFailure, with the database error when the save gives no message.
+                // If the save never reports back, the caller is never told.
+                DatabaseManager.getInstance(context).saveAuditOrganizationsInDb(data = auditOrganizations,
+                        callback = { message, isCompleted -> if (isCompleted) callback.onSuccess(responseBody)
+                            else callback.onFailure(message ?: context.getString(R.string.error_database)) })
             }
 
             override fun onFailure(message: String, responseBody: AuditorOrganizationsResponse?) {
@@ -89,8 +91,9 @@ class CallbackManager private constructor(val context: Context) {
             override fun onSuccess(responseBody: TemplateDetailsResponse) {
                 val auditTemplates = AuditTemplatesData(responseBody)
 
-                DatabaseManager.getInstance(context).saveAuditTemplatesInDb(auditTemplatesData = auditTemplates,
-                        onSuccess = { _, _ -> callback.onSuccess(responseBody) })
+                DatabaseManager.getInstance(context).saveAuditTemplatesInDb(data = auditTemplates,
+                        callback = { message, isCompleted -> if (isCompleted) callback.onSuccess(responseBody)
+                            else callback.onFailure(message ?: context.getString(R.string.error_database)) })
             }
 
             override fun onFailure(message: String, responseBody: TemplateDetailsResponse?) {
@@ -107,7 +110,8 @@ class CallbackManager private constructor(val context: Context) {
                 val incidents = IncidentData(responseBody)
 
                 DatabaseManager.getInstance(context).saveIncidentsInDb(incidentData = incidents,
-                    onSuccess = { _, _ -> callback.onSuccess(responseBody) })
+                    callback = { message, isCompleted -> if (isCompleted) callback.onSuccess(responseBody)
+                        else callback.onFailure(message ?: context.getString(R.string.error_database)) })
             }
 
             override fun onFailure(message: String, responseBody: IncidentDataResponse?) {
@@ -123,8 +127,9 @@ class CallbackManager private constructor(val context: Context) {
             override fun onSuccess(responseBody: List<IncidentTemplateDetails>) {
                 // The list goes to the database as received, with no wrapper object, and the same
                 // list is handed to the caller after the save succeeds.
-                DatabaseManager.getInstance(context).saveIncidentTemplatesInDb(templateDetails = responseBody,
-                    onSuccess = { _, _ -> callback.onSuccess(responseBody) })
+                DatabaseManager.getInstance(context).saveIncidentTemplatesInDb(templates = responseBody,
+                    callback = { message, isCompleted -> if (isCompleted) callback.onSuccess(responseBody)
+                        else callback.onFailure(message ?: context.getString(R.string.error_database)) })
             }
 
             override fun onFailure(message: String, responseBody: List<IncidentTemplateDetails>?) {

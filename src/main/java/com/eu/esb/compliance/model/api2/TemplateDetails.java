@@ -184,9 +184,9 @@ public class TemplateDetails extends RealmObject implements Serializable,IBaseAp
      */
     public Page GetAuditorNotesPage(int order) {
         Page page = new Page();
-        page.realmSet$id(-100);
-        page.realmSet$name("Notepad");
-        page.realmSet$order(order);
+        page.id = -100;
+        page.name = "Notepad";
+        page.order = order;
         return page;
     }
 
@@ -195,24 +195,24 @@ public class TemplateDetails extends RealmObject implements Serializable,IBaseAp
      */
     public Page GetAuditorLogPage() {
         Page page = new Page();
-        page.realmSet$id(-200);
-        page.realmSet$name("Work log");
+        page.id = -200;
+        page.name = "Work log";
         return page;
     }
 
     public Page getSubmissionPage(int order) {
         Page page = new Page();
-        page.realmSet$id(-300);
-        page.realmSet$name("Submission");
-        page.realmSet$order(order);
+        page.id = -300;
+        page.name = "Submission";
+        page.order = order;
         return page;
     }
 
     public Page getSignAuditPage(int order) {
         Page page = new Page();
-        page.realmSet$id(-400);
-        page.realmSet$name("Sign audit");
-        page.realmSet$order(order);
+        page.id = -400;
+        page.name = "Sign audit";
+        page.order = order;
         return page;
     }
 

@@ -138,7 +138,7 @@ class CreateAuditViewModel(application: Application) : AndroidViewModel(applicat
     fun bindAuditor() {
         val databaseManager = DatabaseManager.getInstance(getApplication<Application>())
         databaseManager.getAuditor(object : IDatabaseItemCallback<Auditor> {
-            override fun onDatabaseItem(item: Auditor) = setAuditor(item)
+            override fun onDatabaseItem(item: Auditor?) = setAuditor(item)
         })
     }
 
@@ -148,7 +148,7 @@ class CreateAuditViewModel(application: Application) : AndroidViewModel(applicat
     fun bindAuditorOrganizationsData() {
         val databaseManager: DatabaseManager = DatabaseManager.getInstance(getApplication<Application>())
         databaseManager.getFirstAuditorOrganizationsData(object : IDatabaseItemCallback<AuditorOrganizationsData> {
-            override fun onDatabaseItem(item: AuditorOrganizationsData) = setAuditorOrganizationsData(item)
+            override fun onDatabaseItem(item: AuditorOrganizationsData?) = setAuditorOrganizationsData(item)
         })
     }
 

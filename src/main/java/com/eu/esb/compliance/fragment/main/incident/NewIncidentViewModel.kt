@@ -108,7 +108,7 @@ class NewIncidentViewModel(application: Application) : AndroidViewModel(applicat
         } else {
             DatabaseManager.getInstance(getApplication()).createIncidentInDb(
                 site = selectedSite,
-                incidentTemplate = selectedTemplate,
+                template = selectedTemplate,
                 callback = object : IDatabaseItemCallback<Incident> {
                     // Calls setIncident, which assigns value, so this callback must run on the
                     // main thread.
@@ -149,7 +149,7 @@ class NewIncidentViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun getIncidentTemplateDetails(id: Int) {
         DatabaseManager.getInstance(getApplication()).getIncidentTemplateFromDb(
-            id = id,
+            templateId = id,
             callback = object : IDatabaseItemCallback<IncidentTemplateDetails> {
                 override fun onDatabaseItem(item: IncidentTemplateDetails?) {
                     setSelectedIncidentTemplateDetails(item)
