@@ -19,7 +19,7 @@ public abstract class BaseRealm implements Closeable {
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.store = MemoryStore.named(configuration.name);
+        this.store = MemoryStore.named(configuration.path);
     }
 
     public RealmConfiguration getConfiguration() {

@@ -25,7 +25,7 @@ import java.util.function.Predicate;
 
 /**
  * Stands in for Realm's storage core (in-memory, for running under Robolectric): the objects stored
- * under one configuration name, kept for the life of the process. It holds the model instances
+ * under one configuration path, kept for the life of the process. It holds the model instances
  * themselves, in insertion order per class, with an index on each class's primary key and a version
  * that changes with every change, which live results compare against. Objects are compared by
  * identity only, never with equals(). Persisted fields are a model's fields that are not static,

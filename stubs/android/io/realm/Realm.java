@@ -28,6 +28,8 @@ public class Realm extends BaseRealm {
     private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
 
     private static volatile boolean initialized;
+    /** The files folder of the context last given to init, where configurations place their file. */
+    static volatile String directory;
     private static volatile RealmConfiguration defaultConfiguration;
 
     Realm(RealmConfiguration configuration) {
@@ -42,6 +44,7 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
+        directory = context.getFilesDir().getAbsolutePath();
         if (!initialized) {
             initialized = true;
             defaultConfiguration = new RealmConfiguration.Builder().build();
@@ -72,13 +75,13 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Map<String, Realm> open = OPEN.get();
-        Realm realm = open.get(configuration.name);
+        Realm realm = open.get(configuration.path);
         if (realm != null && !realm.isClosed()) {
             realm.references++;
             return realm;
         }
         realm = new Realm(configuration);
-        open.put(configuration.name, realm);
+        open.put(configuration.path, realm);
         return realm;
     }
 

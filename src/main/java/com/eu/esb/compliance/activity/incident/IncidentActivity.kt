@@ -137,7 +137,7 @@ class IncidentActivity : BaseActivity() {
     }
 
     fun initToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -195,7 +195,7 @@ class IncidentActivity : BaseActivity() {
 
     override fun customizeTitle(title: String?) {
         super.customizeTitle(title)
-        val toolbarTitle: AppCompatTextView = findViewById(R.id.toolbar_title)
+        val toolbarTitle: AppCompatTextView = findViewById<AppCompatTextView>(R.id.toolbar_title)!!
         toolbarTitle.text = title
     }
 
