@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.eu.esb.compliance.activity.login.LoginActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,11 +28,14 @@ public class StartApp extends AppTestBase {
 
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
+        CharSequence shown = null;
+        if (view instanceof TextInputLayout) {
+            shown = ((TextInputLayout) view).getHint();
+        } else if (view instanceof TextView) {
             TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            if (shown != null && shown.length() > 0) System.out.println("  " + shown);
+            shown = text.getText().length() > 0 ? text.getText() : text.getHint();
         }
+        if (shown != null && shown.toString().trim().length() > 0) System.out.println("  " + shown);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
