@@ -1,0 +1,97 @@
+package com.eu.esb.compliance.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.eu.esb.compliance.AppTestBase;
+import com.eu.esb.compliance.R;
+import com.eu.esb.compliance.activity.login.LoginActivity;
+import com.eu.esb.compliance.activity.main.MainActivity;
+import com.eu.esb.compliance.manager.DatabaseManager;
+import com.eu.esb.compliance.util.PrefsUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+public class LayoutsTest extends AppTestBase {
+
+    private static final Path SOURCES = Path.of("src/main/java/com/eu/esb/compliance");
+
+    @Test
+    public void everyLayoutInflatesWithTheAppThemeAndTheScreensOpen() throws Exception {
+        ContextThemeWrapper themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.InvisoTheme);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        ViewGroup parent = new FrameLayout(themed);
+        List<String> failed = new ArrayList<>();
+
+        // Each binding's inflate() runs bind(), which throws when a view it binds is missing.
+        File[] bindings = SOURCES.resolve("databinding").toFile().listFiles((dir, name) -> name.endsWith("Binding.java"));
+        for (File file : bindings) {
+            String name = LayoutsTest.class.getPackage().getName() + "." + file.getName().replace(".java", "");
+            try {
+                ViewBinding binding = (ViewBinding) Class.forName(name)
+                        .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                        .invoke(null, inflater, parent, false);
+                assertNotNull(binding.getRoot());
+            } catch (Throwable e) {
+                failed.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
+            }
+        }
+
+        // Layouts the code inflates through R.layout rather than through a binding.
+        TreeSet<String> layouts = new TreeSet<>();
+        Pattern use = Pattern.compile("R\\.layout\\.(\\w+)");
+        try (Stream<Path> files = Files.walk(SOURCES)) {
+            for (Path path : (Iterable<Path>) files::iterator) {
+                String file = path.toString();
+                if ((file.endsWith(".java") || file.endsWith(".kt")) && !file.contains("/databinding/")
+                        && !path.endsWith("R.java")) {
+                    Matcher matcher = use.matcher(Files.readString(path));
+                    while (matcher.find()) layouts.add(matcher.group(1));
+                }
+            }
+        }
+        layouts.remove("activity_main"); // holds a <fragment>: inflated by opening MainActivity below
+        for (String layout : layouts) {
+            try {
+                assertNotNull(inflater.inflate(R.layout.class.getField(layout).getInt(null), parent, false));
+            } catch (Throwable e) {
+                failed.add("layout/" + layout + ": " + e);
+            }
+        }
+        assertEquals(bindings.length + " bindings, " + layouts.size() + " layouts", List.of(), failed);
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNotNull(login.findViewById(R.id.button_login));
+
+        // MainActivity logs out unless the stored login has an Auditor row, as after a login.
+        PrefsUtils.setAuditorLogin("auditor@example.com");
+        DatabaseManager.Companion.getInstance(login).saveAuditorInDb("auditor@example.com");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        assertFalse(main.isFinishing());
+        assertNotNull(main.findViewById(R.id.container_drawer));
+        assertFalse(((TextView) main.findViewById(R.id.toolbar_title)).getText().toString().isEmpty());
+    }
+}
