@@ -183,10 +183,11 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
                     .updateAuditorLastSyncInDb(PrefsUtils.getAuditorLogin(), (message, updated) -> { });
         }
 
-        getEvent().setCurrentTask(success
+        DataRefreshEvent event = getEvent();
+        event.setCurrentTask(success
                 ? -2
                 : -3);
-        EventBus.getDefault().postSticky(getEvent());
+        EventBus.getDefault().postSticky(event);
 
         if (callback != null) {
             callback.completed(null, success);
