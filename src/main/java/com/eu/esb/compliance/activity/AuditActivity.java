@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Audit editor: starts on the pages list of the audit carried by the sticky CurrentAuditEvent and
@@ -126,7 +127,7 @@ public class AuditActivity extends BaseActivity {
         LogUtils.logD(TAG, line);
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
         logout();
     }

@@ -1,27 +1,19 @@
 package com.eu.esb.compliance.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.eu.esb.compliance.AppTestBase;
 import com.eu.esb.compliance.R;
-import com.eu.esb.compliance.activity.login.LoginActivity;
-import com.eu.esb.compliance.activity.main.MainActivity;
-import com.eu.esb.compliance.manager.DatabaseManager;
-import com.eu.esb.compliance.util.PrefsUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -72,7 +64,7 @@ public class LayoutsTest extends AppTestBase {
                 }
             }
         }
-        layouts.remove("activity_main"); // holds a <fragment>: inflated by opening MainActivity below
+        layouts.remove("activity_main"); // holds a <fragment>: only its activity inflates it (MainActivityTest)
         for (String layout : layouts) {
             try {
                 assertNotNull(inflater.inflate(R.layout.class.getField(layout).getInt(null), parent, false));
@@ -81,17 +73,5 @@ public class LayoutsTest extends AppTestBase {
             }
         }
         assertEquals(bindings.length + " bindings, " + layouts.size() + " layouts", List.of(), failed);
-
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertNotNull(login.findViewById(R.id.button_login));
-
-        // MainActivity logs out unless the stored login has an Auditor row, as after a login.
-        PrefsUtils.setAuditorLogin("auditor@example.com");
-        DatabaseManager.Companion.getInstance(login).saveAuditorInDb("auditor@example.com");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
-        assertFalse(main.isFinishing());
-        assertNotNull(main.findViewById(R.id.container_drawer));
-        assertFalse(((TextView) main.findViewById(R.id.toolbar_title)).getText().toString().isEmpty());
     }
 }

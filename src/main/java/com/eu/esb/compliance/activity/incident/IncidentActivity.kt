@@ -28,6 +28,7 @@ import com.eu.esb.compliance.model.incident.IncidentTemplateDetails
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class IncidentActivity : BaseActivity() {
 
@@ -237,7 +238,7 @@ class IncidentActivity : BaseActivity() {
     }
 
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LogoutEvent) {
         logout()
     }

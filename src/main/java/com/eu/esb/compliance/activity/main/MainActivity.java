@@ -22,6 +22,7 @@ import com.eu.esb.compliance.manager.DatabaseManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Home screen with a navigation drawer; fragments are swapped only after the drawer has closed.
@@ -132,7 +133,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
         logout();
     }
