@@ -18,10 +18,7 @@ import com.eu.esb.compliance.fragment.base.BaseFragment;
 import com.eu.esb.compliance.util.DateUtils;
 import com.eu.esb.compliance.util.LogUtils;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,12 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AuditActivity extends BaseActivity {
 
     private static final String TAG = "AuditActivity";
-
-    /**
-     * Timestamped submission steps. Written from the publisher's worker threads as well as the main
-     * thread, hence synchronized.
-     */
-    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * The audit itself travels as the sticky CurrentAuditEvent, posted before this is called.
@@ -122,9 +113,7 @@ public class AuditActivity extends BaseActivity {
      * view.
      */
     public void addToLog(String message) {
-        String line = DateUtils.getLogDateString(new Date()) + " " + message;
-        log.add(line);
-        LogUtils.logD(TAG, line);
+        LogUtils.logD(TAG, DateUtils.getLogDateString(new Date()) + " " + message);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
