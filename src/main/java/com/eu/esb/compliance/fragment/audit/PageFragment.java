@@ -40,6 +40,7 @@ import com.eu.esb.compliance.fragment.ImagesGalleryFragment;
 import com.eu.esb.compliance.fragment.base.BaseDrawerFragment;
 import com.eu.esb.compliance.model.api2.Page;
 import com.eu.esb.compliance.model.api2.Question;
+import com.eu.esb.compliance.model.api2.Section;
 import com.eu.esb.compliance.model.audit.Audit;
 import com.eu.esb.compliance.model.incident.Incident;
 import com.eu.esb.compliance.util.AuditPublisher;
@@ -391,10 +392,22 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
         recyclerView.setAdapter(imgAdapter);
         setRecyclerViewHeight();
 
+        // An incident's page is an unmanaged copy whose questions have no linked section, so the
+        // section is then found on the page by the question's id.
+        String sectionOrder = "";
+        if (question.getSection() != null) {
+            sectionOrder = question.getSection().getOrder();
+        } else {
+            for (Section section : page.getSections()) {
+                for (Question sectionQuestion : section.getQuestions()) {
+                    if (sectionQuestion.getId() == question.getId()) sectionOrder = section.getOrder();
+                }
+            }
+        }
         // Builds a title such as "2.1.4 <adding images>" from the page, section and question order
         // numbers.
         final String dialogTitle = String.format("%s.%s.%s %s ",
-                page.getOrder(), question.getSection().getOrder(), question.getOrder(),
+                page.getOrder(), sectionOrder, question.getOrder(),
                 parentActivity.getString(R.string.adding_images));
 
         imagesDialog = DialogUtils.getCustomDialogWithTwoButtons(parentActivity, dialogTitle,
