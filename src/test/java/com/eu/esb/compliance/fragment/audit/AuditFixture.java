@@ -106,7 +106,7 @@ public final class AuditFixture {
         tap(pages.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** The shown views with the id under root, in tree order; view(): the first in the activity. */
+    /** The shown views with the id under root, in tree order; view() gives the activity's first. */
     public static List<View> views(View root, int id) {
         List<View> found = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) return found;
