@@ -1,5 +1,6 @@
 package com.eu.esb.compliance.util;
 
+import android.animation.ObjectAnimator;
 import android.view.View;
 
 /**
@@ -9,9 +10,11 @@ public class AnimationUtils {
 
     /**
      * Turns an expand arrow half a turn: down (0 degrees) to up (180) and back. Keeps no state:
-     * the direction follows the arrow's current rotation.
+     * the direction follows the arrow's current rotation. An ObjectAnimator, not View.animate(): the
+     * latter gives the view transient state, so a list refreshed meanwhile would drop the row and
+     * build a fresh, collapsed one.
      */
     public static void expandArrowAnimation(View arrow) {
-        arrow.animate().rotation(arrow.getRotation() == 0f ? 180f : 0f).start();
+        ObjectAnimator.ofFloat(arrow, View.ROTATION, arrow.getRotation() == 0f ? 180f : 0f).start();
     }
 }

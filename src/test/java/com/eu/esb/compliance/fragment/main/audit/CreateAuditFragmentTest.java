@@ -1,0 +1,52 @@
+package com.eu.esb.compliance.fragment.main.audit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.eu.esb.compliance.AppTestBase;
+import com.eu.esb.compliance.R;
+import com.eu.esb.compliance.activity.AuditActivity;
+import com.eu.esb.compliance.activity.main.MainActivity;
+import com.eu.esb.compliance.db.DbHelper;
+import com.eu.esb.compliance.model.audit.Audit;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class CreateAuditFragmentTest extends AppTestBase {
+
+    @Test
+    public void createsTheAuditFromEveryFieldAndOpensItsPages() {
+        AuditActivity screen = AuditTestSupport.createAudit(1);
+
+        Audit audit = DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1);
+        assertEquals(1, audit.getOrganization().getId());
+        assertEquals(10, audit.getBrand().getId());
+        assertEquals(100, audit.getSite().getId());
+        assertEquals(200, audit.getTemplate().getId());
+        assertEquals(5, audit.getAuditCycleId());
+        assertEquals(7, audit.getAuditAssessmentId());
+        assertEquals("auditor@example.com", audit.getAuditor());
+        String shown = AuditTestSupport.texts(screen.findViewById(R.id.recycler_view));
+        assertTrue(shown, shown.contains("Kitchen") && shown.contains("Summary") && shown.contains("Notepad"));
+    }
+
+    @Test
+    public void missingFieldAsksToSelectAll() {
+        MainActivity main = AuditTestSupport.signIn();
+        AuditTestSupport.openCreateForm(main);
+        AuditTestSupport.select(main, R.id.spinner_audit_organizations, 1);
+        AuditTestSupport.select(main, R.id.spinner_organization_brands, 1);
+        AuditTestSupport.select(main, R.id.spinner_brands_sites, 1);
+        AuditTestSupport.select(main, R.id.spinner_brands_templates, 1);
+        AuditTestSupport.select(main, R.id.spinner_cycles, 1);
+        main.findViewById(R.id.button_get_started).performClick();
+
+        String dialog = AuditTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("Select all fields"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1));
+    }
+}
