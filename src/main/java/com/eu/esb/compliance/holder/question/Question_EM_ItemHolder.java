@@ -42,6 +42,8 @@ public class Question_EM_ItemHolder extends Question_InfoItemHolder {
     @Override
     public void bindView(final Question question) {
         super.bindView(question);
+        // The stored answer, so a page opened again shows it (the field is set only on a save).
+        response = question.getResponse(audit, incident);
 
         if (response != null) {
             responseText.setText(response.getResponseText());

@@ -33,6 +33,8 @@ public class Question_NB_ItemHolder extends Question_InfoItemHolder {
     @Override
     public void bindView(Question question) {
         super.bindView(question);
+        // The stored answer, so a page opened again shows it (the field is set only on a save).
+        response = question.getResponse(audit, incident);
         if (response != null) {
             responseText.setText(response.getResponseText());
         }

@@ -1,11 +1,14 @@
 package com.eu.esb.compliance.fragment.main.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.eu.esb.compliance.AppTestBase;
+import android.view.View;
+import android.widget.Spinner;
+
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.AuditActivity;
 import com.eu.esb.compliance.activity.main.MainActivity;
@@ -15,11 +18,11 @@ import com.eu.esb.compliance.model.audit.Audit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class CreateAuditFragmentTest extends AppTestBase {
+public class CreateAuditFragmentTest extends AuditTestBase {
 
     @Test
     public void createsTheAuditFromEveryFieldAndOpensItsPages() {
-        AuditActivity screen = AuditTestSupport.createAudit(1);
+        AuditActivity screen = createAudit();
 
         Audit audit = DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1);
         assertEquals(1, audit.getOrganization().getId());
@@ -29,22 +32,41 @@ public class CreateAuditFragmentTest extends AppTestBase {
         assertEquals(5, audit.getAuditCycleId());
         assertEquals(7, audit.getAuditAssessmentId());
         assertEquals("auditor@example.com", audit.getAuditor());
-        String shown = AuditTestSupport.texts(screen.findViewById(R.id.recycler_view));
+        String shown = texts(screen.findViewById(R.id.recycler_view));
         assertTrue(shown, shown.contains("Kitchen") && shown.contains("Summary") && shown.contains("Notepad"));
     }
 
     @Test
-    public void missingFieldAsksToSelectAll() {
-        MainActivity main = AuditTestSupport.signIn();
-        AuditTestSupport.openCreateForm(main);
-        AuditTestSupport.select(main, R.id.spinner_audit_organizations, 1);
-        AuditTestSupport.select(main, R.id.spinner_organization_brands, 1);
-        AuditTestSupport.select(main, R.id.spinner_brands_sites, 1);
-        AuditTestSupport.select(main, R.id.spinner_brands_templates, 1);
-        AuditTestSupport.select(main, R.id.spinner_cycles, 1);
+    public void organisationWithoutSettingsNeedsNoCycleAndTakesItsOnlyBrand() {
+        MainActivity main = signIn();
+        openCreateForm(main);
+        select(main, R.id.spinner_audit_organizations, 2);
+        assertEquals(View.GONE, main.findViewById(R.id.layout_cycle).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_assessment).getVisibility());
+        assertEquals(1, ((Spinner) main.findViewById(R.id.spinner_organization_brands)).getSelectedItemPosition());
+        select(main, R.id.spinner_brands_sites, 1);
+        select(main, R.id.spinner_brands_templates, 1);
         main.findViewById(R.id.button_get_started).performClick();
 
-        String dialog = AuditTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Audit audit = DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1);
+        assertEquals(20, audit.getBrand().getId());
+        assertEquals(202, audit.getTemplate().getId());
+        assertEquals(0, audit.getAuditCycleId());
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void missingFieldAsksToSelectAll() {
+        MainActivity main = signIn();
+        openCreateForm(main);
+        select(main, R.id.spinner_audit_organizations, 1);
+        select(main, R.id.spinner_organization_brands, 1);
+        select(main, R.id.spinner_brands_sites, 1);
+        select(main, R.id.spinner_brands_templates, 1);
+        select(main, R.id.spinner_cycles, 1);
+        main.findViewById(R.id.button_get_started).performClick();
+
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Select all fields"));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertNull(DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1));

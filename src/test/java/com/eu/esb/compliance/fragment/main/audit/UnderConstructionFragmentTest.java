@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.eu.esb.compliance.AppTestBase;
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.AuditActivity;
 import com.eu.esb.compliance.activity.main.MainActivity;
@@ -18,29 +17,29 @@ import com.eu.esb.compliance.event.CurrentAuditEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-public class UnderConstructionFragmentTest extends AppTestBase {
+public class UnderConstructionFragmentTest extends AuditTestBase {
 
     @Test
     public void listsNarrowsByFilterAndReopensAnAudit() {
-        MainActivity main = AuditTestSupport.signIn();
-        AuditTestSupport.openCreateForm(main);
-        AuditTestSupport.fillAndStart(main, 1, 1);
+        MainActivity main = signIn();
+        openCreateForm(main);
+        fillAndStart(main, 1, 1);
         shadowOf(main).getNextStartedActivity();
-        AuditTestSupport.openCreateForm(main);
-        AuditTestSupport.fillAndStart(main, 2, 2);
+        openCreateForm(main);
+        fillAndStart(main, 2, 2);
         shadowOf(main).getNextStartedActivity();
 
         main.swapFragment(UnderConstructionFragment.newInstance());
-        AuditTestSupport.settle(() -> main.findViewById(R.id.filter_title) != null);
+        settle(() -> main.findViewById(R.id.filter_title) != null);
         View list = main.getSupportFragmentManager().findFragmentById(R.id.container_fragment).getView();
-        String shown = AuditTestSupport.texts(list);
+        String shown = texts(list);
         assertTrue(shown, shown.contains("Food Safety Audit") && shown.contains("Store CIP Audit"));
 
         list.findViewById(R.id.filter_title).performClick();
         pick(list, R.id.spinner_organization_organizations, 1);
         pick(list, R.id.spinner_brands, 1);
         pick(list, R.id.spinner_sites, 1);
-        shown = AuditTestSupport.texts(list);
+        shown = texts(list);
         assertTrue(shown, shown.contains("Leeds Central") && shown.contains("Food Safety Audit"));
         assertFalse(shown, shown.contains("Store CIP Audit"));
 
@@ -50,11 +49,11 @@ public class UnderConstructionFragmentTest extends AppTestBase {
         assertEquals(1, EventBus.getDefault().getStickyEvent(CurrentAuditEvent.class).getAudit().getId());
 
         ((EditText) list.findViewById(R.id.edittext_date)).setText("1999");
-        AuditTestSupport.settle(() -> list.findViewById(R.id.button_audit_edit) == null);
+        settle(() -> list.findViewById(R.id.button_audit_edit) == null);
     }
 
     private static void pick(View list, int spinnerId, int position) {
         ((Spinner) list.findViewById(spinnerId)).setSelection(position);
-        AuditTestSupport.settle(() -> true);
+        settle(() -> true);
     }
 }

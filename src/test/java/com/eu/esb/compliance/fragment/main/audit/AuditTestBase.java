@@ -1,42 +1,52 @@
 package com.eu.esb.compliance.fragment.main.audit;
 
-import static com.eu.esb.compliance.AppTestBase.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eu.esb.compliance.AppTestBase;
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.AuditActivity;
 import com.eu.esb.compliance.activity.login.LoginActivity;
 import com.eu.esb.compliance.activity.main.MainActivity;
 import com.eu.esb.compliance.db.DbHelper;
 import com.eu.esb.compliance.model.api2.TemplateDetails;
+import com.eu.esb.compliance.model.audit.Audit;
+import com.eu.esb.compliance.model.audit.Response;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared steps of the audit tests: log in through the login form, let the main screen's data
- * refresh finish, open the create form and create an audit through it.
+ * Base of the audit tests, with their shared steps: log in through the login form, let the main
+ * screen's data refresh finish, open the create form and create an audit through it.
  */
-public final class AuditTestSupport {
+public abstract class AuditTestBase extends AppTestBase {
 
-    static {
-        // Spinners report a selection after layout and only when it changes, as on a device;
-        // Robolectric's default reports every setSelection at once, which makes the form's
-        // "clear the site" observers call each other without end.
+    /**
+     * Spinners report a selection after layout and only when it changes, as on a device;
+     * Robolectric's default reports every setSelection at once, which makes the form's "clear the
+     * site" observers call each other without end.
+     */
+    @Before
+    public void realSpinnerSelection() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
-    private AuditTestSupport() {
+    @After
+    public void defaultSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** Logs in as the auditor and returns the main screen once its data refresh has ended. */
@@ -89,18 +99,13 @@ public final class AuditTestSupport {
         waitFor(() -> true);
     }
 
-    /** Starts the audit screen the create form asked for. */
-    public static AuditActivity openStartedAudit(MainActivity main) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(AuditActivity.class, intent).setup().get();
-    }
-
-    /** Logs in and creates an audit on the given template through the form; returns its screen. */
-    public static AuditActivity createAudit(int templatePosition) {
+    /** Logs in, creates a Food Safety Audit through the form and returns its screen. */
+    public static AuditActivity createAudit() {
         MainActivity main = signIn();
         openCreateForm(main);
-        fillAndStart(main, 1, templatePosition);
-        AuditActivity audit = openStartedAudit(main);
+        fillAndStart(main, 1, 1);
+        AuditActivity audit = Robolectric.buildActivity(AuditActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> true);
         return audit;
     }
@@ -118,5 +123,47 @@ public final class AuditTestSupport {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** Taps the named row of the pages list. */
+    public static void openPage(AuditActivity screen, String name) {
+        RecyclerView pages = screen.findViewById(R.id.recycler_view);
+        pages.findContainingItemView(find(pages, name)).performClick();
+        settle(() -> screen.findViewById(R.id.recycler_view_sections) != null);
+    }
+
+    /** Scrolls the page's section list to the section at position. */
+    public static void showSection(AuditActivity screen, int position) {
+        ((RecyclerView) screen.findViewById(R.id.recycler_view_sections)).scrollToPosition(position);
+        settle(() -> true);
+    }
+
+    /** The shown row of the question whose title holds label, or null. */
+    public static View question(AuditActivity screen, String label) {
+        View view = find(screen.findViewById(R.id.recycler_view_sections), label);
+        while (view != null && !(view.getParent() instanceof RecyclerView
+                && ((View) view.getParent()).getId() == R.id.recycler_view_questions)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The row-0 response of audit 1 to the question. */
+    public static Response answer(int questionId) {
+        Audit audit = DbHelper.getInstance().getFirstEqualTo(Audit.class, "id", 1);
+        return DbHelper.getInstance().getResponse(audit, null, questionId, 0);
+    }
+
+    /** The first shown text view under view whose text contains text. */
+    public static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
