@@ -8,7 +8,6 @@ import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.base.BaseActivity;
 import com.eu.esb.compliance.model.api2.Question;
 import com.eu.esb.compliance.model.audit.Audit;
-import com.eu.esb.compliance.model.audit.Response;
 import com.eu.esb.compliance.model.incident.Incident;
 
 public class Question_TB_ItemHolder extends Question_InfoItemHolder {
@@ -33,9 +32,8 @@ public class Question_TB_ItemHolder extends Question_InfoItemHolder {
         if (response != null) {
             responseText.setText(response.getResponseText());
         }
-        // This local shadows the inherited response field; when the question has a stored response
-        // with text, it overwrites whatever the inherited field set above.
-        Response response = question.getResponse(audit, incident);
+        // The stored response, so a save updates it instead of storing a second one for the row.
+        response = question.getResponse(audit, incident);
         if (response != null && response.getResponseText() != null)
             responseText.setText(response.getResponseText());
     }
