@@ -11,13 +11,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
 
 /**
  * Runs each test in the app (InvisoApplication from the manifest) against one stand-in API server
- * for the whole run, with the signed-in state and sticky events cleared first.
+ * for the whole run, with the signed-in state cleared and a new event bus first.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -39,7 +40,10 @@ public abstract class AppTestBase {
         PrefsUtils.clearToken();
         PrefsUtils.clearRememberLogin();
         PrefsUtils.clearAuditorLogin();
-        EventBus.getDefault().removeAllStickyEvents();
+        // A new default bus: earlier tests' screens stay subscribed to the old one, with its events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

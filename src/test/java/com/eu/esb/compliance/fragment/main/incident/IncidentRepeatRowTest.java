@@ -20,25 +20,14 @@ import com.eu.esb.compliance.adapter.QuestionsListAdapter;
 import com.eu.esb.compliance.db.DbHelper;
 import com.eu.esb.compliance.model.incident.Incident;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class IncidentRepeatRowTest extends AppTestBase {
-
-    /** Earlier tests' screens stay subscribed (a stale audit row list would redraw on Add). */
-    @Before
-    public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Scrolls to Witnesses and returns its row blocks (question lists). */
     private static List<View> blocks(View root) {
