@@ -1,6 +1,9 @@
 package com.eu.esb.compliance;
 
+import static com.eu.esb.compliance.activity.main.MainActivityTest.signIn;
+import static com.eu.esb.compliance.activity.main.MainActivityTest.storedIds;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.eu.esb.compliance.event.DataRefreshEvent;
+import com.eu.esb.compliance.model.api2.AuditorOrganization2;
+import com.eu.esb.compliance.model.api2.TemplateDetails;
 import com.eu.esb.compliance.util.PrefsUtils;
 import com.google.android.gms.gcm.GcmNetworkManager;
 import com.google.android.gms.gcm.TaskParams;
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 public class SyncDataServiceTest extends AppTestBase {
 
@@ -30,14 +36,19 @@ public class SyncDataServiceTest extends AppTestBase {
     }
 
     @Test
-    public void runWithAStoredAuditorStartsTheDownloadTask() {
-        PrefsUtils.setAuditorLogin("auditor@example.com");
+    public void runWithAStoredAuditorDownloadsTheAuditorsData() {
+        signIn("audits.only@example.com", "Audit123");
+        PrefsUtils.setLastSyncData("");
 
         assertEquals(GcmNetworkManager.RESULT_SUCCESS, scheduledService().onRunTask(new TaskParams("sync_data", null)));
 
-        // Without an activity the task makes no request and reports a failed refresh (-3).
-        waitFor(() -> EventBus.getDefault().getStickyEvent(DataRefreshEvent.class) != null);
-        assertEquals(-3, EventBus.getDefault().getStickyEvent(DataRefreshEvent.class).getCurrentTask());
+        waitFor(() -> {
+            DataRefreshEvent event = EventBus.getDefault().getStickyEvent(DataRefreshEvent.class);
+            return event != null && event.getCurrentTask() == -2;
+        });
+        assertEquals(List.of(2), storedIds(AuditorOrganization2.class, AuditorOrganization2::getId));
+        assertEquals(List.of(202), storedIds(TemplateDetails.class, TemplateDetails::getId));
+        assertFalse(PrefsUtils.getLastSyncData().isEmpty());
     }
 
     @Test

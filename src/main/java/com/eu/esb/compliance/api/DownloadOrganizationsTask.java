@@ -55,8 +55,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Used from the background sync with no activity; such a run stops in doInBackground before
-     * any request.
+     * Used from the background sync with no activity; the requests then use this context.
      */
     public DownloadOrganizationsTask(Context context, DbHelperService dbHelperService) {
         this.context = context;
@@ -67,11 +66,6 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         if (dbHelperService == null) {
             dbHelperService = DbHelperService.newInstance(context);
-        }
-        // Without an activity the run only reports failure (-3) and makes no network call.
-        if (activity == null) {
-            onDataDownloaded(false);
-            return null;
         }
         // The request completes asynchronously, so doInBackground returns before these callbacks
         // run and completion is reported only from them.
@@ -94,14 +88,21 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
             }
 
             @Override
+            public void onFailure(Call<AuditorOrganizationsResponse> call, Throwable t) {
+                super.onFailure(call, t);
+                onDataDownloaded(false);
+            }
+
+            @Override
             public void onAuthFailure() {
                 super.onAuthFailure();
                 onAuthError();
             }
         };
-        getEvent().setCurrentTask(11);
-        EventBus.getDefault().postSticky(getEvent());
-        ApiService.getInstance(activity).getAuditOrganizations(callback);
+        DataRefreshEvent event = getEvent();
+        event.setCurrentTask(11);
+        EventBus.getDefault().postSticky(event);
+        ApiService.getInstance(activity != null ? activity : context).getAuditOrganizations(callback);
         return null;
     }
 
@@ -169,7 +170,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
                 downloadTemplateDetails();
             }
         };
-        ApiService.getInstance(activity).getAuditTemplates(callback);
+        ApiService.getInstance(activity != null ? activity : context).getAuditTemplates(callback);
     }
 
     /**
