@@ -18,6 +18,8 @@ import com.eu.esb.compliance.model.incident.Incident;
 import com.eu.esb.compliance.util.ImageUtils;
 import com.squareup.picasso.Picasso;
 
+import java.io.File;
+
 /**
  * Row holder for one image in a gallery list; it shows the picture with an editable title and
  * offers delete, rotate and rename unless the list is read-only.
@@ -136,9 +138,10 @@ public class ImageGalleryItemHolder extends BaseItemHolder<ImagesGalleryAdapter.
             }
             if (ImageUtils.renameFile(parentActivity, ImageUtils.getGalleryId(audit, incident, item.question), fileName, newFileName)) {
                 Toast.makeText(parentActivity, R.string.saved, Toast.LENGTH_SHORT).show();
-                // fileName is updated only after a successful rename, so later delete, rotate or
-                // rename calls target the file as it is now named.
+                // fileName and the item's file are updated only after a successful rename, so later
+                // delete, rotate or rename calls target the file as it is now named.
                 fileName = newFileName;
+                item.bitmap = new File(ImageUtils.getImagesDir(parentActivity, ImageUtils.getGalleryId(audit, incident, item.question)), fileName + ImageUtils.IMAGE_EXT);
             } else {
                 Toast.makeText(parentActivity, R.string.error_file_with_name, Toast.LENGTH_SHORT).show();
             }

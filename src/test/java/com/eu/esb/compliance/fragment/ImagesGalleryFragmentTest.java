@@ -11,6 +11,7 @@ import static com.eu.esb.compliance.fragment.audit.AuditFixture.views;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +21,17 @@ import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.AuditActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** J26: the full-screen gallery of the file-input question 516 (second section of the first page). */
 public class ImagesGalleryFragmentTest extends AppTestBase {
 
     @Test
-    public void singleImageGalleryAddsOnePictureThenHidesAdd() throws Exception {
+    public void singleImageGalleryAddsOnePictureThenHidesAddAndRotatesItRenamed() throws Exception {
         imageReadyDevice();
         AuditActivity activity = openNewAudit();
         openPage(activity, 1);
@@ -47,5 +53,14 @@ public class ImagesGalleryFragmentTest extends AppTestBase {
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, add.getVisibility());
+
+        ((EditText) grid.findViewById(R.id.text_question_title)).setText("kitchen-wide");
+        grid.findViewById(R.id.button_save).performClick();
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        tap(grid.findViewById(R.id.button_rotate));
+        File renamed = gallery(audit(), 516)[0];
+        assertEquals("kitchen-wide.jpg", renamed.getName());
+        assertEquals(30, ImageIO.read(renamed).getWidth());
+        assertEquals(40, ImageIO.read(renamed).getHeight());
     }
 }

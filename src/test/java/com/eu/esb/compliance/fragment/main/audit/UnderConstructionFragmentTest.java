@@ -33,7 +33,7 @@ public class UnderConstructionFragmentTest extends AuditTestBase {
         settle(() -> main.findViewById(R.id.filter_title) != null);
         View list = main.getSupportFragmentManager().findFragmentById(R.id.container_fragment).getView();
         String shown = texts(list);
-        assertTrue(shown, shown.contains("Food Safety Audit") && shown.contains("Store CIP Audit"));
+        assertTrue(shown, shown.contains("Filter|") && shown.contains("Food Safety Audit") && shown.contains("Store CIP Audit"));
 
         list.findViewById(R.id.filter_title).performClick();
         pick(list, R.id.spinner_organization_organizations, 1);
