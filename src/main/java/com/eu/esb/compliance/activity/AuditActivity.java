@@ -46,7 +46,11 @@ public class AuditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audit);
         initToolbar();
-        swapFragment(PagesListFragment.newInstance());
+        if (savedInstanceState == null) {
+            swapFragment(PagesListFragment.newInstance());
+        } else {
+            currentFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        }
     }
 
     private void initToolbar() {
