@@ -126,12 +126,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDialog() {
-        // The field is set even when the activity is finishing, so cancelRefreshData still
+        // The field is only set while the activity is not finishing, so cancelRefreshData never
         // schedules a dismiss for a dialog that was never shown.
-        dataRefreshDialogFragment = DataRefreshDialogFragment.newInstance();
         if (isFinishing() || isDestroyed()) {
             return;
         }
+        dataRefreshDialogFragment = DataRefreshDialogFragment.newInstance();
         dataRefreshDialogFragment.show(getSupportFragmentManager(), "DataRefreshDialogFragment");
     }
 
@@ -142,7 +142,9 @@ public class BaseActivity extends AppCompatActivity {
             // sees null.
             DataRefreshDialogFragment pr = dataRefreshDialogFragment;
             dataRefreshDialogFragment = null;
-            pr.dismiss();
+            if (pr != null) {
+                pr.dismiss();
+            }
         }
     };
 
