@@ -102,11 +102,9 @@ public class ScoreTableAdapter extends BaseAdapter {
         if (deductionResponse != null) {
             Option chosenOption = deductionResponse.getQuestion().getOptionByValue(deductionResponse.getResponseText());
             if (chosenOption == null) {
-                // If the answer matches no option, the method returns early and the summary block
-                // is skipped entirely.
-                return;
-            }
-            if (chosenOption.getTitle().equalsIgnoreCase("yes")) {
+                // If the answer matches no option, no deduction is applied and the summary block
+                // is still added.
+            } else if (chosenOption.getTitle().equalsIgnoreCase("yes")) {
                 // Integer-style deduction by the question's score as a percent. A score that is
                 // not numeric throws NumberFormatException.
                 adjustedForCurrentSection.actualScoreOut = scoresTotalPerc.actualScoreOut - scoresTotalPerc.actualScoreOut * Integer.parseInt(deductionResponse.getQuestion().getScore()) / 100;
