@@ -67,6 +67,8 @@ public class SectionBlocksListAdapter extends BaseAdapter {
 
     private final BaseActivity parentActivity;
 
+    private View.OnAttachStateChangeListener attachListener;
+
     public SectionBlocksListAdapter(BaseActivity parentActivity, Section section) {
         this.parentActivity = parentActivity;
 
@@ -90,9 +92,36 @@ public class SectionBlocksListAdapter extends BaseAdapter {
         blocks = new ArrayList<>();
         refreshData();
 
-        // Registers on the default bus and nothing here unregisters, so this adapter keeps
-        // receiving MultilineSectionEvent after its list is gone.
+        // Registers on the default bus; it is unregistered when the list leaves the window or
+        // the adapter is detached from it.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if(!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if(!EventBus.getDefault().isRegistered(SectionBlocksListAdapter.this))
+                    EventBus.getDefault().register(SectionBlocksListAdapter.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(SectionBlocksListAdapter.this);
+            }
+        };
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if(attachListener != null) recyclerView.removeOnAttachStateChangeListener(attachListener);
+        attachListener = null;
+        EventBus.getDefault().unregister(this);
     }
 
     /** Collect rows */
