@@ -164,10 +164,10 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
             @Override
             public void onResponseFailure(BaseResponse failureResponse) {
                 super.onResponseFailure(failureResponse);
-                Log.d(DownloadOrganizationsTask.class.getSimpleName(), "Try to download templates again");
-                // Retries on every parsed server error response with no limit or delay, so a
-                // persistent error keeps requesting.
-                downloadTemplateDetails();
+                Log.d(DownloadOrganizationsTask.class.getSimpleName(), "Template download returned an error response");
+                // A parsed server error response ends the run as a failure.
+                onDataDownloaded(false);
+                PrefsUtils.setLastSyncData(new Date().toString());
             }
         };
         ApiService.getInstance(activity != null ? activity : context).getAuditTemplates(callback);
