@@ -76,11 +76,11 @@ public class Migration implements RealmMigration {
         if (oldVersion == 6) {
             // Converts Page.order from String to int in four moves: add a temporary int field,
             // copy each parsed value into it, drop the old field, then take over its name. A value
-            // such as "3" becomes 3; a non-numeric or null order makes Integer.valueOf throw, the
-            // catch swallows it and oldVersion stays at 6.
+            // such as "3" becomes 3; a non-numeric or null order leaves the new field at its int
+            // default.
             try {
                 schema.get("Page").addField("new_key", int.class)
-                        .transform(obj -> obj.setInt("new_key", Integer.valueOf(obj.getString("order"))))
+                        .transform(obj -> copyOrder(obj))
                         .removeField("order")
                         .renameField("new_key", "order");
                 oldVersion++;
@@ -109,7 +109,7 @@ public class Migration implements RealmMigration {
                 // Same String-to-int conversion of order as for Page; the temporary name new_key
                 // is free again once renamed, so reusing it for Question below does not clash.
                 schema.get("Section").addField("new_key", int.class)
-                        .transform(obj -> obj.setInt("new_key", Integer.valueOf(obj.getString("order"))))
+                        .transform(obj -> copyOrder(obj))
                         .removeField("order")
                         .renameField("new_key", "order");
             } catch (Exception e) {
@@ -117,7 +117,7 @@ public class Migration implements RealmMigration {
 
             try {
                 schema.get("Question").addField("new_key", int.class)
-                        .transform(obj -> obj.setInt("new_key", Integer.valueOf(obj.getString("order"))))
+                        .transform(obj -> copyOrder(obj))
                         .removeField("order")
                         .renameField("new_key", "order");
             } catch (Exception e) {
@@ -800,6 +800,13 @@ public class Migration implements RealmMigration {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static void copyOrder(DynamicRealmObject obj) {
+        try {
+            obj.setInt("new_key", Integer.parseInt(obj.getString("order")));
+        } catch (NumberFormatException e) {
         }
     }
 }
