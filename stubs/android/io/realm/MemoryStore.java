@@ -46,6 +46,10 @@ final class MemoryStore {
         return STORES.computeIfAbsent(name, n -> new MemoryStore());
     }
 
+    static synchronized boolean delete(String name) {
+        return STORES.remove(name) != null;
+    }
+
     long version() {
         return version;
     }

@@ -85,6 +85,18 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
+    /**
+     * Drops everything stored under the configuration; true when it held a store. Throws while an
+     * instance on it is open on this thread.
+     */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        Realm realm = OPEN.get().get(configuration.path);
+        if (realm != null && !realm.isClosed()) {
+            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm.");
+        }
+        return MemoryStore.delete(configuration.path);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);

@@ -33,7 +33,9 @@ class RealmDb {
             // Realm.getDefaultInstance calls reach the same named, versioned file.
             database?.configuration?.let { Realm.setDefaultConfiguration(it) }
         } catch (e: RealmMigrationNeededException) {
+            Realm.deleteRealm(config)
             database = Realm.getInstance(config)
+            database?.configuration?.let { Realm.setDefaultConfiguration(it) }
             LogUtils.logE("Realm", "RealmMigrationNeededException")
         }
     }
