@@ -208,10 +208,10 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                         // text.
                         Toast.makeText(activity, event.getMessage() == null ? getString(R.string.data_refresh_error) :
                                 event.getMessage(), Toast.LENGTH_SHORT).show();
+                        // As with success, the dialog is only dismissed while an activity is
+                        // attached.
+                        dismiss();
                     }
-                    // Unlike success, the dialog is dismissed even when there is no activity to
-                    // show the toast.
-                    dismiss();
                 }, 300);
                 break;
             }
@@ -226,11 +226,15 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                 });
                 InvisoApplication.getInstance().getHandler().postDelayed(() ->
                 {
-                    // This branch assumes the host is a BaseActivity and still attached; logout
-                    // runs after dismiss.
-                    Toast.makeText(getActivity(), R.string.session_expired, Toast.LENGTH_SHORT).show();
-                    dismiss();
-                    ((BaseActivity) getActivity()).logout();
+                    // This branch assumes the host is a BaseActivity and does nothing once it is
+                    // detached; logout runs after dismiss.
+                    FragmentActivity activity = getActivity();
+                    if (activity != null)
+                    {
+                        Toast.makeText(activity, R.string.session_expired, Toast.LENGTH_SHORT).show();
+                        dismiss();
+                        ((BaseActivity) activity).logout();
+                    }
                 }, 300);
                 break;
             }
