@@ -256,9 +256,11 @@ public class ImagesGalleryFragment extends BaseDrawerFragment implements View.On
                             })).execute(Uri.parse(imagePath));
                         } else {
                             Toast.makeText(parentActivity, "Could not find picture path.", Toast.LENGTH_LONG).show();
+                            parentActivity.hideProgressWheel();
                         }
                     } else {
                         Toast.makeText(parentActivity, "Could not get picture intent.", Toast.LENGTH_LONG).show();
+                        parentActivity.hideProgressWheel();
                     }
                 } else {
                     parentActivity.hideProgressWheel();
