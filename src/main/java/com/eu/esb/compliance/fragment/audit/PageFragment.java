@@ -114,9 +114,11 @@ public class PageFragment extends BaseDrawerFragment implements View.OnClickList
                     task.execute(Uri.parse(path));
                 } else {
                     Toast.makeText(parentActivity, "Could not find picture path.", Toast.LENGTH_LONG).show();
+                    parentActivity.hideProgressWheel();
                 }
             } else {
                 Toast.makeText(parentActivity, "Could not get picture intent.", Toast.LENGTH_LONG).show();
+                parentActivity.hideProgressWheel();
             }
 
         } else {
