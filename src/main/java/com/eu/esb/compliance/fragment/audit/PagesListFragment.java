@@ -48,7 +48,9 @@ public class PagesListFragment extends BaseDrawerFragment implements View.OnClic
         CurrentAuditEvent currentAuditEvent = EventBus.getDefault().getStickyEvent(CurrentAuditEvent.class);
         if (currentAuditEvent != null && currentAuditEvent.getAudit() != null) {
             audit = currentAuditEvent.getAudit();
-            parentActivity.customizeTitle(audit.getTemplate().getName());
+            if (audit.getTemplate() != null) {
+                parentActivity.customizeTitle(audit.getTemplate().getName());
+            }
         }
 
         // Without an audit nothing below can run, so the activity is finished and onCreate returns
