@@ -46,7 +46,7 @@ public class DashboardFragment extends BaseDrawerFragment {
 
         // The tutorial is nested through the fragment manager obtained here and replaces whatever
         // sits in tutorial_container on every view creation.
-        getFragmentManager().beginTransaction().replace(R.id.tutorial_container, tutorialFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.tutorial_container, tutorialFragment).commit();
     }
 
     @Override
