@@ -117,7 +117,7 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         // A missing auditor ends the session. Otherwise organization data is loaded, which drives
         // the chain of organization, brand, site and template observers below.
         viewModel.getAuditor()
-                .observe(this, auditor -> {
+                .observe(getViewLifecycleOwner(), auditor -> {
                     if (auditor == null) {
                         parentActivity.logout();
                     } else {
@@ -126,49 +126,49 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
                 });
 
         viewModel.getAuditorOrganizationsData()
-                .observe(this, auditorOrganizationsData -> {
+                .observe(getViewLifecycleOwner(), auditorOrganizationsData -> {
                     if (auditorOrganizationsData != null) {
                         viewModel.setOrganizations(auditorOrganizationsData.getOrganizations());
                     }
                 });
 
         viewModel.getOrganizations()
-                .observe(this, auditorOrganizations -> {
+                .observe(getViewLifecycleOwner(), auditorOrganizations -> {
                     if (auditorOrganizations != null) {
                         bindOrganizationsSpinner(auditorOrganizations);
                     }
                 });
 
         viewModel.getSelectedOrganization()
-                .observe(this, auditorOrganization -> {
+                .observe(getViewLifecycleOwner(), auditorOrganization -> {
                     if (auditorOrganization != null) {
                         bindSelectedOrganization(auditorOrganization);
                     }
                 });
 
         viewModel.getCycles()
-                .observe(this, cycles -> {
+                .observe(getViewLifecycleOwner(), cycles -> {
                     if (cycles != null) {
                         bindCyclesSpinner(cycles);
                     }
                 });
 
         viewModel.getAssessments()
-                .observe(this, assessments -> {
+                .observe(getViewLifecycleOwner(), assessments -> {
                     if (assessments != null) {
                         bindAssessmentsSpinner(assessments);
                     }
                 });
 
         viewModel.getBrands()
-                .observe(this, brands -> {
+                .observe(getViewLifecycleOwner(), brands -> {
                     if (brands != null) {
                         bindBrands(brands);
                     }
                 });
 
         viewModel.getSelectedBrand()
-                .observe(this, brand -> {
+                .observe(getViewLifecycleOwner(), brand -> {
                     if (brand != null) {
                         bindSelectedBrand(brand);
                     }
@@ -177,7 +177,7 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         // A null list is replaced with an empty one so the spinner shows only the placeholder
         // instead of stale sites.
         viewModel.getSites()
-                .observe(this, sites -> {
+                .observe(getViewLifecycleOwner(), sites -> {
                     // bind always to clear
                     bindSitesSpinner(sites == null ? new ArrayList<>() : sites);
                 });
@@ -185,14 +185,14 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         // Only a cleared selection is pushed back to the spinner. A non-null site came from the
         // spinner itself, so it needs no update.
         viewModel.getSelectedSite()
-                .observe(this, site -> {
+                .observe(getViewLifecycleOwner(), site -> {
                     if (site == null) {
                         brandsSitesSpinner.setSelection(0);
                     }
                 });
 
         viewModel.getTemplates()
-                .observe(this, templates -> {
+                .observe(getViewLifecycleOwner(), templates -> {
                     // bind always to clear
                     bindTemplatesSpinner(templates == null ? new ArrayList<>() : templates);
                 });
@@ -200,7 +200,7 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         // Resets the spinner to the placeholder when the selection is cleared, for example after
         // an organization change.
         viewModel.getSelectedTemplate()
-                .observe(this, template -> {
+                .observe(getViewLifecycleOwner(), template -> {
                     if (template == null) {
                         brandsTemplatesSpinner.setSelection(0);
                     }
@@ -320,8 +320,8 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
 
     /**
      * Cycle and assessment fields are shown only when the organization has settings enabling them.
-     * With no settings both are hidden. An empty or null list leaves the previous spinner contents
-     * in place, because the view model is not updated.
+     * With no settings both are hidden. An empty or null list clears the cycles or assessments and
+     * their selection.
      */
     private void bindCycleAndAssessment(AuditorOrganization2 organization) {
         boolean isCycleVisible = false;
@@ -338,12 +338,18 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         if (isCycleVisible) {
             if (organization.getCycles() != null && !organization.getCycles().isEmpty()) {
                 viewModel.setCycles(organization.getCycles());
+            } else {
+                viewModel.setCycles(new ArrayList<>());
+                viewModel.setSelectedCycle(null);
             }
         }
 
         if (isAssessmentVisible) {
             if (organization.getAssessments() != null && !organization.getAssessments().isEmpty()) {
                 viewModel.setAssessments(organization.getAssessments());
+            } else {
+                viewModel.setAssessments(new ArrayList<>());
+                viewModel.setSelectedAssessment(null);
             }
         }
     }
@@ -538,8 +544,8 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
         audit.setDate(myCalendar.getTime());
         audit.setHideScorePage(false);
         audit.setAuditor(PrefsUtils.getAuditorLogin());
-        // The audit year is always set to this fixed value, regardless of the selected date.
-        audit.setAuditYear(2018);
+        // The audit year is taken from the selected date.
+        audit.setAuditYear(myCalendar.get(Calendar.YEAR));
         audit.setSignedBy(null);
         audit.setSignature(null);
         audit.setEndDate(null);

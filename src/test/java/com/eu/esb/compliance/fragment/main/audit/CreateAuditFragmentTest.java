@@ -18,6 +18,8 @@ import com.eu.esb.compliance.model.audit.Audit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 public class CreateAuditFragmentTest extends AuditTestBase {
 
     @Test
@@ -32,6 +34,9 @@ public class CreateAuditFragmentTest extends AuditTestBase {
         assertEquals(5, audit.getAuditCycleId());
         assertEquals(7, audit.getAuditAssessmentId());
         assertEquals("auditor@example.com", audit.getAuditor());
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(audit.getDate());
+        assertEquals(picked.get(Calendar.YEAR), audit.getAuditYear());
         String shown = texts(screen.findViewById(R.id.recycler_view));
         assertTrue(shown, shown.contains("Kitchen") && shown.contains("Summary") && shown.contains("Notepad"));
     }
