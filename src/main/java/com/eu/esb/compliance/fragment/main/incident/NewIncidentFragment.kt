@@ -170,8 +170,8 @@ class NewIncidentFragment : BaseDrawerFragment() {
             }
         }
         viewModel.templates.observe(this){
-            // An empty or missing template list disables the spinner without replacing its
-            // adapter.
+            // An empty or missing template list disables the spinner and clears its adapter and
+            // the chosen template.
             if(it != null && !it.isEmpty()) {
                 binding.templateSpinner.setEnabled(true)
                  val adapter: InvisoSpinnerWithSelectAdapter =
@@ -179,6 +179,9 @@ class NewIncidentFragment : BaseDrawerFragment() {
                 binding.templateSpinner.adapter = adapter
             } else {
                 binding.templateSpinner.setEnabled(false)
+                binding.templateSpinner.adapter = null
+                viewModel.setSelectedTemplate(null)
+                viewModel.setSelectedIncidentTemplateDetails(null)
             }
         }
         // Choosing a category feeds its templates into the template list, which refills the
