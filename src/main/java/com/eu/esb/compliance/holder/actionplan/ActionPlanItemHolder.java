@@ -1,5 +1,6 @@
 package com.eu.esb.compliance.holder.actionplan;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,12 +29,14 @@ public class ActionPlanItemHolder extends BaseItemHolder<ActionPlan> {
     private AppCompatTextView textCorrectiveAction;
     private AppCompatTextView textPriority;
     private ImageView imageViewRedFlag;
+    private Drawable defaultBackground;
 
     public ActionPlanItemHolder(final View itemView,
                                 final BaseActivity parentActivity) {
         super(itemView, parentActivity);
 
         container = (LinearLayout) itemView.findViewById(R.id.container);
+        defaultBackground = container.getBackground();
         textDefect = (AppCompatTextView) itemView.findViewById(R.id.text_defect);
         textQuestion = (AppCompatTextView) itemView.findViewById(R.id.text_question);
         textResponsible = (AppCompatTextView) itemView.findViewById(R.id.text_responsible);
@@ -52,10 +55,11 @@ public class ActionPlanItemHolder extends BaseItemHolder<ActionPlan> {
         textCorrectiveAction.setText(actionPlan.getCorrective_action());
         imageViewRedFlag.setVisibility(actionPlan.isRed_flag() ? View.VISIBLE : View.GONE);
 
-        // The background is only set for golden-fail plans and never reset, so a recycled row can
-        // keep the yellow from an earlier item.
+        // Golden-fail plans are highlighted yellow; other plans get the layout's original background.
         if (actionPlan.is_golden_fail()) {
             container.setBackgroundColor(ResourcesCompat.getColor(container.getResources(), R.color.color_yellow, null));
+        } else {
+            container.setBackground(defaultBackground);
         }
 
         setPriority();
