@@ -78,6 +78,10 @@ public class PagesListItemHolder extends BaseItemHolder<Page> {
                 markPageAsNA.setEnabled(false);
                 markPageAsNA.setBackgroundResource(R.drawable.bg_page_checked_na_item);
             } else {
+                markPageAsNA.setOnCheckedChangeListener(null);
+                markPageAsNA.setChecked(false);
+                markPageAsNA.setEnabled(true);
+                markPageAsNA.setBackgroundResource(R.drawable.bg_page_na_item);
                 // Once checked, the box disables itself so the page cannot be un-marked from this
                 // row.
                 markPageAsNA.setOnCheckedChangeListener((compoundButton, isChecked) -> {
