@@ -1,5 +1,7 @@
 package com.eu.esb.compliance.holder.question;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -54,6 +56,7 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
 
   protected LinearLayout container;
   private final View card;
+  private final Drawable defaultCardBackground;
   private final AppCompatTextView textInfo;
   private final AppCompatTextView textAnswer;
   private final AppCompatTextView textPossibleScore;
@@ -101,6 +104,7 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
         /* Capture handles to other widgets */
     container = (LinearLayout) view.findViewById(R.id.question_item);
     card = view.findViewById(R.id.card);
+    defaultCardBackground = card.getBackground();
     textInfo = (AppCompatTextView) view.findViewById(R.id.text_info);
     textAnswer = (AppCompatTextView) view.findViewById(R.id.text_answer);
     textPossibleScore = (AppCompatTextView) view.findViewById(R.id.text_possible_score);
@@ -144,7 +148,9 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
     setFlags();
     // Golden questions get a yellow card.
     if (question.isGolden_question()) {
-      card.setBackgroundColor(parentActivity.getResources().getColor(R.color.color_yellow));
+      card.setBackground(new ColorDrawable(parentActivity.getResources().getColor(R.color.color_yellow)));
+    } else {
+      card.setBackground(defaultCardBackground);
     }
   }
 
@@ -155,6 +161,8 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
       imageViewRedFlag.setVisibility((actionPlan.isRed_flag()) ? View.VISIBLE : View.GONE);
       imageViewGoldenFail.setVisibility(View.GONE);
       textGoldenFail.setVisibility(View.GONE);
+    } else {
+      imageViewRedFlag.setVisibility(View.GONE);
     }
   }
 
@@ -186,6 +194,8 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
     if (actionPlan != null) {
       textAnswer.setText(actionPlan.getDefect());
       textAnswer.setTextColor(parentActivity.getResources().getColor(R.color.color_red));
+    } else {
+      textAnswer.setText("");
     }
   }
 
@@ -330,6 +340,9 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
     textScore.setText(String.valueOf(0));
     seekScore.setProgress(0);
 
+    isDefectSelected = false;
+    isCorrectiveActionSelected = false;
+    isResponsibleSelected = false;
     prepareSpinners();
     prepareSpinnerPriority();
 
@@ -593,14 +606,16 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
     // N/A always scores 0 and drops the action plan; a failed delete is ignored.
     saveScore(0);
     showHideImagesButton();
-    setResponseAnswerNA();
     if (actionPlan != null) {
       try {
         DbHelper.getInstance().deleteObject(actionPlan);
       } catch (Exception e) {
 
       }
+      actionPlan = null;
     }
+    setResponseAnswerNA();
+    setFlags();
     // Only the N/A button is highlighted; onClick already cleared the others.
     buttonNA.setBackgroundDrawable(ContextCompat.getDrawable(parentActivity, R.drawable.bg_gray_dark_rounded_corners));
   }
