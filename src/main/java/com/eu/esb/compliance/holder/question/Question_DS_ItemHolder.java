@@ -129,7 +129,7 @@ public class Question_DS_ItemHolder extends Question_DL_ItemHolder {
         if (spinnerOptions.getSelectedItem() instanceof Option) {
             final Option selectedOption = (Option) spinnerOptions.getSelectedItem();
 
-            if (!canSaveNew()) {
+            if (selectedOption == options.get(0) || !canSaveNew()) {
                 return false;
             }
 
