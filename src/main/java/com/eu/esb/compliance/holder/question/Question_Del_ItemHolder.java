@@ -38,10 +38,12 @@ public class Question_Del_ItemHolder extends Question_ItemHolder {
 
     @Override
     public void bindView(final Question question) {
-        // Row 0 keeps no delete button; the visibility is never set back to visible when the
-        // holder is reused.
+        // Row 0 keeps no delete button; the visibility is set back to visible when the
+        // holder is reused for another row.
         if (question.getRowNumber() == 0) {
             delButton.setVisibility(View.GONE);
+        } else {
+            delButton.setVisibility(View.VISIBLE);
         }
     }
 
