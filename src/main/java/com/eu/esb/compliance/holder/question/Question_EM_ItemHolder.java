@@ -47,6 +47,8 @@ public class Question_EM_ItemHolder extends Question_InfoItemHolder {
 
         if (response != null) {
             responseText.setText(response.getResponseText());
+        } else {
+            responseText.setText(null);
         }
     }
 
