@@ -87,6 +87,9 @@ public class Question_FI_ItemHolder extends Question_InfoItemHolder implements V
         if (response != null && !response.getResponseText().equals("")) {
             fiObject = gson.fromJson(response.getResponseText(), FinanceObject.class);
             loadFinanceObject();
+        } else {
+            fiObject = new FinanceObject();
+            loadFinanceObject();
         }
     }
 
