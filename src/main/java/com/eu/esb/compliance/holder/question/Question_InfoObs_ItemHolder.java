@@ -1,5 +1,7 @@
 package com.eu.esb.compliance.holder.question;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,6 +36,7 @@ public class Question_InfoObs_ItemHolder extends Question_InfoItemHolder {
 
     protected LinearLayout container;
     private final View card;
+    private final Drawable defaultCardBackground;
     private final AppCompatTextView textInfo;
     private final AppCompatTextView textAnswer;
     private final AppCompatTextView textScore;
@@ -61,6 +64,7 @@ public class Question_InfoObs_ItemHolder extends Question_InfoItemHolder {
 
         container = view.findViewById(R.id.question_item);
         card = view.findViewById(R.id.card);
+        defaultCardBackground = card.getBackground();
         textInfo = view.findViewById(R.id.text_info);
         textAnswer = view.findViewById(R.id.text_answer);
         textScore = view.findViewById(R.id.text_possible_score);
@@ -112,20 +116,19 @@ public class Question_InfoObs_ItemHolder extends Question_InfoItemHolder {
         setResponseAnswer();
         setFlags();
 
-        // Only sets the yellow background, never resets it, so a recycled holder can keep yellow
-        // after binding a non-golden question.
+        // Golden questions get a yellow card; others get the layout's original background.
         if (question.isGolden_question()) {
-            card.setBackgroundColor(parentActivity.getResources().getColor(R.color.color_yellow));
+            card.setBackground(new ColorDrawable(parentActivity.getResources().getColor(R.color.color_yellow)));
+        } else {
+            card.setBackground(defaultCardBackground);
         }
     }
 
     private void setFlags() {
-        // With no action plan the flag views keep whatever visibility they had before.
-        if (actionPlan != null) {
-            imageViewRedFlag.setVisibility(actionPlan.isRed_flag() ? View.VISIBLE : View.GONE);
-            imageViewGoldenFail.setVisibility(View.GONE);
-            textGoldenFail.setVisibility(View.GONE);
-        }
+        // With no action plan the flag views are hidden.
+        imageViewRedFlag.setVisibility(actionPlan != null && actionPlan.isRed_flag() ? View.VISIBLE : View.GONE);
+        imageViewGoldenFail.setVisibility(View.GONE);
+        textGoldenFail.setVisibility(View.GONE);
     }
 
     private void setResponseAnswer() {
