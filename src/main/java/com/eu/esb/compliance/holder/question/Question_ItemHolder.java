@@ -115,15 +115,17 @@ public class Question_ItemHolder extends BaseItemHolder<Question> {
             return;
         }
 
+        questionDescription.setVisibility(View.VISIBLE);
+        questionDescription.setFilters(new InputFilter[]{});
         questionDescription.setText(question.getDescription());
 
         if (moreButton == null) {
             return;
         }
 
-        // Short descriptions return early, leaving the more button's visibility and any earlier
-        // filter unchanged.
+        // Short descriptions hide the more button and return early without a length filter.
         if ((question.getDescription().length() <= descriptionCharsLength)) {
+            moreButton.setVisibility(View.GONE);
             return;
         }
 
