@@ -37,6 +37,8 @@ public class Question_NB_ItemHolder extends Question_InfoItemHolder {
         response = question.getResponse(audit, incident);
         if (response != null) {
             responseText.setText(response.getResponseText());
+        } else {
+            responseText.setText("");
         }
     }
 
