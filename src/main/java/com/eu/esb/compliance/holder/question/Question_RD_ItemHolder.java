@@ -75,9 +75,8 @@ public class Question_RD_ItemHolder extends Question_Dependent_ItemHolder {
                 if (option == null) {
                     return true;
                 }
-                // Compares option values, not ids, so two options sharing a value count as
-                // unchanged.
-                return !option.getValue().equals(selectedOption.getValue());
+                // Compares option ids, so any different selected option counts as changed.
+                return option.getId() != selectedOption.getId();
             }
             return true;
         } catch (Exception ignored) {
