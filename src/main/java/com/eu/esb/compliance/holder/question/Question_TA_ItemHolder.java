@@ -37,11 +37,13 @@ public class Question_TA_ItemHolder extends Question_InfoItemHolder {
 
         // Reads the response again through the question, so the text also loads when the inherited
         // field is null, and only when its text is non-null.
-        Response response = question.getResponse(audit, incident);
+        response = question.getResponse(audit, incident);
         if (response != null) {
             if (response.getResponseText() != null) {
                 responseText.setText(response.getResponseText());
             }
+        } else {
+            responseText.setText("");
         }
 
     }
