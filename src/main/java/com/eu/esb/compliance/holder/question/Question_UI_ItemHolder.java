@@ -44,7 +44,7 @@ public class Question_UI_ItemHolder extends Question_InfoItemHolder {
         String galleryId = ImageUtils.getGalleryId(audit, incident, question);
         File[] images = ImageUtils.loadImagesFilesFromStorage(parentActivity, galleryId);
         // The preview is loaded only for audits, and only when at least one image file exists;
-        // otherwise the image view keeps what it showed before.
+        // otherwise the image view is cleared.
         if (audit != null) {
             if (images != null && images.length > 0) {
                 // Resized to 800x800 and center-cropped, so large photos are scaled down before
@@ -54,6 +54,9 @@ public class Question_UI_ItemHolder extends Question_InfoItemHolder {
                         .resize(800, 800)
                         .centerCrop()
                         .into(responseImage);
+            } else {
+                Picasso.with(parentActivity).cancelRequest(responseImage);
+                responseImage.setImageDrawable(null);
             }
         }
         // set up images button title
