@@ -1,5 +1,7 @@
 package com.eu.esb.compliance.holder.question;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -57,6 +59,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
 
     protected LinearLayout container;
     private View card;
+    private Drawable defaultCardBackground;
     private AppCompatTextView textInfo, textAnswer, textPossibleScore, textActualScore, textGoldenFail, textStar;
     private ImageView imageViewRedFlag, imageViewGoldenFail;
     private AppCompatButton buttonImages, buttonYes, buttonNo, buttonNA;
@@ -78,6 +81,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         }
         container = (LinearLayout) itemView.findViewById(R.id.question_item);
         card = (View) itemView.findViewById(R.id.card);
+        defaultCardBackground = card.getBackground();
         textInfo = (AppCompatTextView) itemView.findViewById(R.id.text_info);
         textAnswer = (AppCompatTextView) itemView.findViewById(R.id.text_answer);
         textPossibleScore = (AppCompatTextView) itemView.findViewById(R.id.text_possible_score);
@@ -125,17 +129,22 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         setFlags();
 
         if (question.isGolden_question()) {
-            card.setBackgroundColor(parentActivity.getResources().getColor(R.color.color_yellow));
+            card.setBackground(new ColorDrawable(parentActivity.getResources().getColor(R.color.color_yellow)));
+        } else {
+            card.setBackground(defaultCardBackground);
         }
     }
 
     /**
-     * Flags change only when an action plan exists. Without one, the flag views keep the
-     * visibility they had before.
+     * The red flag follows the action plan. Without one, the flag views are hidden.
      */
     private void setFlags() {
         if (actionPlan != null) {
             imageViewRedFlag.setVisibility(actionPlan.isRed_flag() ? View.VISIBLE : View.GONE);
+            imageViewGoldenFail.setVisibility(View.GONE);
+            textGoldenFail.setVisibility(View.GONE);
+        } else {
+            imageViewRedFlag.setVisibility(View.GONE);
             imageViewGoldenFail.setVisibility(View.GONE);
             textGoldenFail.setVisibility(View.GONE);
         }
