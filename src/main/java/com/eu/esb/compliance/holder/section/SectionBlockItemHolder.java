@@ -49,6 +49,8 @@ public class SectionBlockItemHolder extends BaseItemHolder<SectionBlocksListAdap
         // whenever row is above 0.
         if (dataItem.row > 0) {
             pageText.setVisibility(View.GONE);
+        } else if (pageText != null) {
+            pageText.setVisibility(View.VISIBLE);
         }
 
         if (dataItem.useAsync) {
