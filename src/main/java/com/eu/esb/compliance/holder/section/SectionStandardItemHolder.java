@@ -57,10 +57,11 @@ public class SectionStandardItemHolder extends BaseItemHolder<Section> {
             // Add column for question
             if (section.getTable_view() == 1) {
                 // One column per question plus one for the question label, e.g. 4 questions give 5
-                // columns. Once set, the grid manager stays for later binds of this holder,
-                // because the linear manager is not restored.
+                // columns. A later non-table bind of this holder restores the linear manager.
                 GridLayoutManager manager = new GridLayoutManager(parentActivity, section.getQuestions().size()+1);
                 recyclerView.setLayoutManager(manager);
+            } else if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(parentActivity));
             }
 
             // Setup adapter
