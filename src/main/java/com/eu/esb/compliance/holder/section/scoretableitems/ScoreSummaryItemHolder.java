@@ -64,9 +64,10 @@ public class ScoreSummaryItemHolder extends BaseItemHolder<ScoreTableAdapter.Sum
         // 82.5%.
         if (!score.isLastItem && (score.value2 != 0 || score.value == 0)) {
             sectionText2.setText(String.valueOf((int) score.value2));
+            sectionText2.setVisibility(View.VISIBLE);
         } else {
-            // This is never made visible again, so a recycled holder keeps the second column
-            // hidden once hidden.
+            // Hidden here; the branch above makes the second column visible again for recycled
+            // holders.
             sectionText2.setVisibility(View.INVISIBLE);
             sectionText.setText(score.value + "%");
         }
