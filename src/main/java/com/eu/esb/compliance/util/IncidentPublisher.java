@@ -300,13 +300,13 @@ public class IncidentPublisher implements BaseDrawerFragment.IConfigurationChang
                     JSONArray multiResponsesArray = new JSONArray(response.getResponseText());
                     List<Integer> multiResponses = new ArrayList<>();
                     for (int i = 0; i < multiResponsesArray.length(); i++) {
-                        // Every element must be numeric. A JSONException drops that question from
-                        // the request, but a NumberFormatException is not caught here.
+                        // Every element must be numeric. Otherwise the text is sent as plain text.
                         multiResponses.add(Integer.parseInt(multiResponsesArray.getString(i)));
                     }
                     data.put(questionId, multiResponses);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    data.put(questionId, response.getResponseText());
                 }
             } else {
                 data.put(questionId, response.getResponseText());

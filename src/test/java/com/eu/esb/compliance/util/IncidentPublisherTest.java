@@ -54,7 +54,7 @@ public class IncidentPublisherTest extends AppTestBase {
      * Creates an "Accident report" on the new-incident form, answers it page by page (an image
      * for the Photos question through "Choose photo"), and submits it.
      */
-    private IncidentActivity fillAndSubmit() throws Exception {
+    private IncidentActivity fillAndSubmit(String summaryText) throws Exception {
         int submitted = server.incidents().size();
         main = NewIncidentFragmentTest.openNewIncident();
         NewIncidentFragmentTest.pick(main, R.id.siteSpinner, 1);
@@ -69,7 +69,7 @@ public class IncidentPublisherTest extends AppTestBase {
 
         EditText summary = row(activity, "Summary").findViewById(R.id.input_response);
         summary.requestFocus();
-        summary.setText("Forklift hit a shelf");
+        summary.setText(summaryText);
         summary.clearFocus();
         ((Spinner) row(activity, "Severity").findViewById(R.id.spinner_options)).setSelection(1);
         waitFor(() -> true);
@@ -137,7 +137,7 @@ public class IncidentPublisherTest extends AppTestBase {
     /** The server holds the incident with its answers and its file, and the local copy is gone. */
     @Test
     public void submitSendsAnswersAndFile() throws Exception {
-        IncidentActivity activity = fillAndSubmit();
+        IncidentActivity activity = fillAndSubmit("Forklift hit a shelf");
         waitFor(() -> record.uploads.size() == 1);
         JsonObject answers = record.json.getAsJsonObject().getAsJsonObject("answers");
         assertEquals("Forklift hit a shelf", answers.get("900").getAsString());
@@ -150,11 +150,19 @@ public class IncidentPublisherTest extends AppTestBase {
         assertEquals(0, underConstruction().getAdapter().getItemCount());
     }
 
+    /** Text in brackets that is no list of numbers is sent as written. */
+    @Test
+    public void bracketedTextIsSentAsWritten() throws Exception {
+        fillAndSubmit("[Forklift hit a shelf]");
+        JsonObject answers = record.json.getAsJsonObject().getAsJsonObject("answers");
+        assertEquals("[Forklift hit a shelf]", answers.get("900").getAsString());
+    }
+
     /** Refused uploads leave the incident under construction with "Upload files", which uploads later. */
     @Test
     public void pendingFilesUploadLater() throws Exception {
         server.setRefuseUploads(true);
-        IncidentActivity activity = fillAndSubmit();
+        IncidentActivity activity = fillAndSubmit("Forklift hit a shelf");
         waitFor(() -> activity.getString(R.string.pending_files).equals(NewIncidentFragmentTest.dialogTitle()));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(activity::isFinishing);
