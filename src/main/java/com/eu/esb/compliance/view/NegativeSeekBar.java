@@ -1,7 +1,6 @@
 package com.eu.esb.compliance.view;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
@@ -13,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
  * reads as -5.
  */
 public class NegativeSeekBar extends AppCompatSeekBar {
-    protected int minimumValue = 0;
+    protected int minimumValue;
     protected int maximumValue = 0;
     protected SeekBar.OnSeekBarChangeListener listener;
 
@@ -73,13 +72,8 @@ public class NegativeSeekBar extends AppCompatSeekBar {
         super.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (listener != null) {
-                    // From API level M on, the listener gets the shifted value; below it, the raw
-                    // 0-based progress is passed on unchanged.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        listener.onProgressChanged(seekBar, minimumValue + progress, fromUser);
-                    } else {
-                        listener.onProgressChanged(seekBar, progress, fromUser);
-                    }
+                    // The listener gets the shifted value on every API level.
+                    listener.onProgressChanged(seekBar, minimumValue + progress, fromUser);
                 }
             }
 
