@@ -36,6 +36,8 @@ public class Question_TB_ItemHolder extends Question_InfoItemHolder {
         response = question.getResponse(audit, incident);
         if (response != null && response.getResponseText() != null)
             responseText.setText(response.getResponseText());
+        else if (response == null)
+            responseText.setText("");
     }
 
     @Override
