@@ -262,7 +262,7 @@ public final class ApiStubServer {
         return null;
     }
 
-    // ---- E1 login ----
+    // ---- login ----
 
     private Reply login(HttpExchange exchange, byte[] body) {
         Map<String, Part> parts = multipart(exchange, body);
@@ -278,7 +278,7 @@ public final class ApiStubServer {
                 .add("modules_access", auditor.get("modules_access")).build());
     }
 
-    // ---- E2, E3 sync ----
+    // ---- sync ----
 
     private Reply auditorData(JsonObject auditor, HttpExchange exchange, byte[] body) throws InterruptedException {
         Thread.sleep(SYNC_LATENCY_MS);
@@ -296,7 +296,7 @@ public final class ApiStubServer {
         return ok(envelope("").add("data", obj().add("templates", templates).build()).build());
     }
 
-    /** The auditor's organisations as E2 sends them: brands with their templates, ids linked. */
+    /** The auditor's organisations as the sync sends them: brands with their templates, ids linked. */
     private List<JsonObject> organisationsOf(JsonObject auditor) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonElement id : auditor.getAsJsonArray("organisations")) {
@@ -339,7 +339,7 @@ public final class ApiStubServer {
         return ids;
     }
 
-    // ---- E4-E9 audit submission ----
+    // ---- audit submission ----
 
     private Reply createStorage(JsonObject auditor, HttpExchange exchange, byte[] body) {
         Map<String, String> form = form(body);
@@ -412,7 +412,7 @@ public final class ApiStubServer {
         return sitesOf(auditor).stream().anyMatch(s -> s.get("id").getAsInt() == toInt(siteId));
     }
 
-    // ---- E10-E13 incidents ----
+    // ---- incidents ----
 
     private Reply incidentUserData(JsonObject auditor, HttpExchange exchange, byte[] body) throws InterruptedException {
         Thread.sleep(SYNC_LATENCY_MS);

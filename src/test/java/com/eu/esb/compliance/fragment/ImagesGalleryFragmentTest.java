@@ -27,7 +27,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J26: the full-screen gallery of the file-input question 516 (second section of the first page). */
+/** The full-screen gallery of the file-input question 516 (second section of the first page). */
 public class ImagesGalleryFragmentTest extends AppTestBase {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ApiStubServer;
 
-/** J27-J30: the Notepad, Submission and Sign pages and AuditPublisher's submit chain. */
+/** The Notepad, Submission and Sign pages and AuditPublisher's submit chain. */
 public class AuditPublisherTest extends AppTestBase {
 
     /** Picks the end date and time (today, now) on Submission, then Next to Sign. */

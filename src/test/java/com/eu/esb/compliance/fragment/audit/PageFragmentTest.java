@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25, J36, J38: the images dialog of the yes/no question 500 on the first page of template 200. */
+/** The images dialog of the yes/no question 500 on the first page of template 200. */
 public class PageFragmentTest extends AppTestBase {
 
     /** Opens the first page and taps "Add images" of question 500; returns the images dialog. */
