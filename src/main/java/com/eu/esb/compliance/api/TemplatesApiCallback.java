@@ -41,7 +41,7 @@ public class TemplatesApiCallback extends HttpCallback<TemplateDetailsResponse> 
                 BaseResponse failureResponse = ApiErrorUtils.parseErrorBodyResponse(response.errorBody().string());
                 if (failureResponse != null) {
                     // Lets callers react to a server-reported error, as the download task does by
-                    // retrying.
+                    // ending the run as a failure.
                     onResponseFailure(failureResponse); // error with common interface
                 } else {
                     if (parentActivity != null) {

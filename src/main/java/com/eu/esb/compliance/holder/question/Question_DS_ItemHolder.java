@@ -109,8 +109,8 @@ public class Question_DS_ItemHolder extends Question_DL_ItemHolder {
     }
 
     /**
-     * Overrides the parent's id comparison with a value comparison, since this holder stores
-     * values.
+     * Compares the stored text with the selected option's value directly, since this holder
+     * stores values rather than option ids.
      */
     @Override
     public boolean canSaveNew() {

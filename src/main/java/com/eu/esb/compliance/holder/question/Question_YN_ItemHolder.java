@@ -365,7 +365,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         // ACTION PLAN load it
         actionPlan = DbHelper.getInstance().getActionPlan(response.getId());
 
-        // This must run after setMin and setMax on line 310, because the result depends on the
+        // This must run after setMin and setMax, because the result depends on the
         // bar's minimum and maximum.
         int seekProgress = returnSeekProgress();
 
@@ -486,7 +486,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
                     // The golden-fail flag is copied from the question on every save. The
                     // golden-fail checkbox is hidden and never read here.
                     actionPlan.setIs_golden_fail(response.getQuestion().isGolden_question());
-                    // The seek bar's raw progress is saved as the score.
+                    // The seek bar's shifted value (minimum + raw progress) is saved as the score.
                     response.setScore(seekScore.getProgress());
                     response.setYesNoNAAnswer(1);
                     // Once wasScoreSet is true, returnSeekProgress restores this saved score

@@ -281,7 +281,6 @@ public class Question extends RealmObject implements Serializable, IBaseApiData 
 				saveAnswer(audit, Response.CIP.RESPONSE_COMPLIANT.getValue());
 				break;
 			case "yes_no":
-				//1 - yes
 				saveAnswer(audit, Response.YES_NO.RESPONSE_YES.getValue());
 				break;
 		}
