@@ -44,7 +44,7 @@ public class SyncDataServiceTest extends AppTestBase {
 
         waitFor(() -> {
             DataRefreshEvent event = EventBus.getDefault().getStickyEvent(DataRefreshEvent.class);
-            return event != null && event.getCurrentTask() == -2;
+            return event != null && event.getCurrentTask() == DataRefreshEvent.TASK_FINISHED;
         });
         assertEquals(List.of(2), storedIds(AuditorOrganization2.class, AuditorOrganization2::getId));
         assertEquals(List.of(202), storedIds(TemplateDetails.class, TemplateDetails::getId));

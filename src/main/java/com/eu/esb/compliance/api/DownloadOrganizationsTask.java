@@ -81,7 +81,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
 
                 // Organizations are stored before the event moves to 12 and before templates are
                 // fetched.
-                getEvent().setCurrentTask(12);
+                getEvent().setCurrentTask(DataRefreshEvent.TASK_ORGANIZATIONS_DOWNLOADED);
                 EventBus.getDefault().postSticky(getEvent());
 
                 downloadTemplateDetails(); // after organizations are done
@@ -100,7 +100,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
             }
         };
         DataRefreshEvent event = getEvent();
-        event.setCurrentTask(11);
+        event.setCurrentTask(DataRefreshEvent.TASK_ORGANIZATIONS);
         EventBus.getDefault().postSticky(event);
         ApiService.getInstance(activity != null ? activity : context).getAuditOrganizations(callback);
         return null;
@@ -186,8 +186,8 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
 
         DataRefreshEvent event = getEvent();
         event.setCurrentTask(success
-                ? -2
-                : -3);
+                ? DataRefreshEvent.TASK_FINISHED
+                : DataRefreshEvent.TASK_ERROR);
         EventBus.getDefault().postSticky(event);
 
         if (callback != null) {
@@ -205,7 +205,7 @@ public class DownloadOrganizationsTask extends AsyncTask<Void, Void, Void> {
                     .updateAuditorLastSyncInDb(PrefsUtils.getAuditorLogin(), (message, updated) -> { });
         }
 
-        getEvent().setCurrentTask(-4);
+        getEvent().setCurrentTask(DataRefreshEvent.TASK_AUTH_ERROR);
         EventBus.getDefault().postSticky(getEvent());
     }
 

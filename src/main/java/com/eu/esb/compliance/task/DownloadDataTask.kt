@@ -9,6 +9,7 @@ import com.eu.esb.compliance.api.response.TemplateDetailsResponse
 import com.eu.esb.compliance.api.response.base.IResponse
 import com.eu.esb.compliance.api.response.incident.IncidentDataResponse
 import com.eu.esb.compliance.callback.ICompletedCallback
+import com.eu.esb.compliance.event.DataRefreshEvent
 import com.eu.esb.compliance.manager.CallbackManager
 import com.eu.esb.compliance.manager.DatabaseManager
 import com.eu.esb.compliance.model.incident.IncidentData
@@ -54,7 +55,7 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
         val templates = this.gson.fromJson<List<IncidentTemplateDetails>>(jsonResponse, type)
         // Reports the final step and completion after a 2000 ms delay on the application handler.
         InvisoApplication.getInstance().handler.postDelayed({
-            DialogUtils.getEvent().currentTask = 18
+            DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_INCIDENT_TEMPLATES_DOWNLOADED
             EventBus.getDefault().postSticky(DialogUtils.getEvent())
             this.onDataDownloaded(null, true, this.callback)
         }, 2000)
@@ -76,13 +77,13 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
      */
     private fun getAuditOrganizations() {
         val event = DialogUtils.getEvent()
-        event.currentTask = 11
+        event.currentTask = DataRefreshEvent.TASK_ORGANIZATIONS
         EventBus.getDefault().postSticky(event)
 
         val apiService = ApiService.getInstance(this.context)
         apiService.getAuditOrganizations(CallbackManager.getInstance(this.context).getAuditOrganizationsResponseCallback(object : IResponse<AuditorOrganizationsResponse> {
             override fun onSuccess(responseBody: AuditorOrganizationsResponse) {
-                DialogUtils.getEvent().currentTask = 12
+                DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_ORGANIZATIONS_DOWNLOADED
                 EventBus.getDefault().postSticky(DialogUtils.getEvent())
                 getAuditTemplates()
             }
@@ -95,13 +96,13 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
     }
 
     private fun getAuditTemplates() {
-        DialogUtils.getEvent().currentTask = 13
+        DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_TEMPLATES
         EventBus.getDefault().postSticky(DialogUtils.getEvent())
 
         val apiService = ApiService.getInstance(this.context)
         apiService.getAuditTemplates(CallbackManager.getInstance(this.context).getAuditTemplatesResponseCallback(object : IResponse<TemplateDetailsResponse> {
             override fun onSuccess(responseBody: TemplateDetailsResponse) {
-                DialogUtils.getEvent().currentTask = 14
+                DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_TEMPLATES_DOWNLOADED
                 EventBus.getDefault().postSticky(DialogUtils.getEvent())
                 getIncidents()
             }
@@ -113,13 +114,13 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
     }
 
     private fun getIncidents() {
-        DialogUtils.getEvent().currentTask = 15
+        DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_INCIDENTS
         EventBus.getDefault().postSticky(DialogUtils.getEvent())
 
         val apiService = ApiService.getInstance(this.context)
         apiService.getIncidentsData(CallbackManager.getInstance(this.context).getIncidentDataResponseCallback(object : IResponse<IncidentDataResponse> {
             override fun onSuccess(responseBody: IncidentDataResponse) {
-                DialogUtils.getEvent().currentTask = 16
+                DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_INCIDENTS_DOWNLOADED
                 EventBus.getDefault().postSticky(DialogUtils.getEvent())
                 this@DownloadDataTask.getIncidentTemplates()
             }
@@ -132,13 +133,13 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
     }
 
     private fun getIncidentTemplates() {
-        DialogUtils.getEvent().currentTask = 17
+        DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_INCIDENT_TEMPLATES
         EventBus.getDefault().postSticky(DialogUtils.getEvent())
 
         val apiService = ApiService.getInstance(this.context)
         apiService.getIncidentTemplates(CallbackManager.getInstance(this.context).getIncidentTemplatesResponseCallback(object : IResponse<List<IncidentTemplateDetails>> {
             override fun onSuccess(responseBody: List<IncidentTemplateDetails>) {
-                DialogUtils.getEvent().currentTask = 18
+                DialogUtils.getEvent().currentTask = DataRefreshEvent.TASK_INCIDENT_TEMPLATES_DOWNLOADED
                 EventBus.getDefault().postSticky(DialogUtils.getEvent())
                 this@DownloadDataTask.updateAuditor()
             }
@@ -177,7 +178,7 @@ class DownloadDataTask(val context: Context, private val hasToCloseDialog: Boole
         // Update Task frame values
         if( this.hasToCloseDialog ) {
             DialogUtils.getEvent().message = errorMessage
-            DialogUtils.getEvent().currentTask = (if( isCompleted ) -2 else -3)
+            DialogUtils.getEvent().currentTask = (if( isCompleted ) DataRefreshEvent.TASK_FINISHED else DataRefreshEvent.TASK_ERROR)
             EventBus.getDefault().postSticky(DialogUtils.getEvent())
             callback?.completed(null, true)
         } else {

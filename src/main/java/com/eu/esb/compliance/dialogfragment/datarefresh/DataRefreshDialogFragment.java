@@ -127,7 +127,7 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
         switch (event.getCurrentTask())
         {
             // finished without a message, just close
-            case -5:
+            case DataRefreshEvent.TASK_LOADER_FINISHED:
                 // Events may arrive off the main thread, so every view change is posted to the
                 // application handler.
                 InvisoApplication.getInstance().getHandler().post(() ->
@@ -139,37 +139,37 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                 // The 300 ms delay lets the filled bar be seen before the dialog closes.
                 InvisoApplication.getInstance().getHandler().postDelayed(this::dismiss, 300);
                 break;
-            case 13:
+            case DataRefreshEvent.TASK_TEMPLATES:
                 bindDataDownloading(R.string.data_refresh_downloading_templates);
                 break;
-            case 15:
+            case DataRefreshEvent.TASK_INCIDENTS:
                 bindDataDownloading(R.string.data_refresh_downloading_incidents);
                 break;
-            case 17:
+            case DataRefreshEvent.TASK_INCIDENT_TEMPLATES:
                 bindDataDownloading(R.string.data_refresh_downloading_incident_templates);
                 break;
             // Downloaded steps write to the second line and show the divider; downloading steps
             // write to the first line.
-            case 12:
+            case DataRefreshEvent.TASK_ORGANIZATIONS_DOWNLOADED:
                 bindDataDownloaded(R.string.data_refresh_downloaded_organizations, false);
                 break;
-            case 14:
+            case DataRefreshEvent.TASK_TEMPLATES_DOWNLOADED:
                 bindDataDownloaded(R.string.data_refresh_downloaded_templates, false);
                 break;
-            case 16:
+            case DataRefreshEvent.TASK_INCIDENTS_DOWNLOADED:
                 bindDataDownloaded(R.string.data_refresh_downloaded_incidents, false);
                 break;
-            case 18:
+            case DataRefreshEvent.TASK_INCIDENT_TEMPLATES_DOWNLOADED:
                 bindDataDownloaded(R.string.data_refresh_downloaded_incident_templates, false);
                 break;
-            case 19:
+            case DataRefreshEvent.TASK_LOADER_STARTED:
                 bindDataDownloaded(R.string.loading_data, true);
                 break;
-            case 11:
+            case DataRefreshEvent.TASK_ORGANIZATIONS:
                 bindDataDownloading(R.string.data_refresh_downloading_organizations);
                 break;
             // success
-            case -2:
+            case DataRefreshEvent.TASK_FINISHED:
             {
                 InvisoApplication.getInstance().getHandler().post(() ->
                 {
@@ -191,7 +191,7 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                 break;
             }
             // error
-            case -3:
+            case DataRefreshEvent.TASK_ERROR:
             {
                 InvisoApplication.getInstance().getHandler().post(() ->
                 {
@@ -216,7 +216,7 @@ public class DataRefreshDialogFragment extends AppCompatDialogFragment
                 break;
             }
             // session expired
-            case -4:
+            case DataRefreshEvent.TASK_AUTH_ERROR:
             {
                 InvisoApplication.getInstance().getHandler().post(() ->
                 {

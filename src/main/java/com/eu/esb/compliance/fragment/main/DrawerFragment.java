@@ -15,6 +15,7 @@ import com.eu.esb.compliance.InvisoApplication;
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.login.LoginActivity;
 import com.eu.esb.compliance.adapter.MainDrawerAdapter;
+import com.eu.esb.compliance.event.DataRefreshEvent;
 import com.eu.esb.compliance.fragment.base.BaseFragment;
 import com.eu.esb.compliance.util.DialogUtils;
 import com.eu.esb.compliance.util.PrefsUtils;
@@ -95,7 +96,7 @@ public class DrawerFragment extends BaseFragment implements View.OnClickListener
         }
         DialogUtils.getEvent().message = message;
         // Sets currentTask to -2 for a sync result and -3 otherwise.
-        DialogUtils.getEvent().currentTask = isSync ? -2 : -3;
+        DialogUtils.getEvent().currentTask = isSync ? DataRefreshEvent.TASK_FINISHED : DataRefreshEvent.TASK_ERROR;
         // Posted sticky, so subscribers registering later still receive the last event.
         EventBus.getDefault().postSticky(DialogUtils.getEvent());
         adapter.setAdapterItems();
