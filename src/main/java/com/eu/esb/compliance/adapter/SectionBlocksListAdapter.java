@@ -223,7 +223,7 @@ public class SectionBlocksListAdapter extends BaseAdapter {
         response.setRow(row);
         response.setMultiSectionBlock(question.isMultiSectionBlock());
         // -1 is the value a new response starts with before the user answers yes/no/NA.
-        response.setYesNoNAAnswer(-1);
+        response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_NONE.getValue());
         response.setCreated_at(DateUtils.getShortDateString(new Date()));
         response.setUpdated_at(DateUtils.getShortDateString(new Date()));
         response.setScore(question.getScoreInt());

@@ -569,13 +569,13 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
             response.setValue(gson.<List<String>>fromJson(_response.getResponseText(), listType));
         }
         if(_response.getQuestion().getType().equals("yes_no")){
-            if (_response.getYesNoNAAnswer() == 0){
+            if (_response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_YES.getValue()){
                 response = applyYes(response, _response);
             }
-            if (_response.getYesNoNAAnswer() == 1){
+            if (_response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_NO.getValue()){
                 response = applyNo(response, _response);
             }
-            if (_response.getYesNoNAAnswer() == 2){
+            if (_response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_NA.getValue()){
                 response = applyNA(response, _response);
             }
         }

@@ -221,10 +221,10 @@ public class NoDialogFragment extends AppCompatDialogFragment
                 response.setYesNoNAAnswer(cipResponse.getValue());
             } else if (!optionNA)
             {
-                response.setYesNoNAAnswer(1);
+                response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_NO.getValue());
             } else
             {
-                response.setYesNoNAAnswer(2);
+                response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_NA.getValue());
             }
             realm.commitTransaction();
             realm.close();

@@ -75,7 +75,7 @@ public class YesDialogFragment extends AppCompatDialogFragment
             response.setResponseText(textComment.getText().toString());
             // A yes answer always earns the question's full score.
             response.setScore(response.getQuestion().getScoreInt());
-            response.setYesNoNAAnswer(0); //0 Yes
+            response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_YES.getValue());
             realm.commitTransaction();
             realm.close();
             // Deleting the plan after commit keeps a yes answer from carrying a leftover defect

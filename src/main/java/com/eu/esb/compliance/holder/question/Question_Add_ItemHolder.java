@@ -67,7 +67,7 @@ public class Question_Add_ItemHolder extends Question_ItemHolder {
         response.setRow(responseRow);
         response.setMultiSectionBlock(question.isMultiSectionBlock());
         // -1 marks the yes/no/NA answer as not given yet.
-        response.setYesNoNAAnswer(-1);
+        response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_NONE.getValue());
         response.setCreated_at(DateUtils.getShortDateString(new Date()));
         response.setUpdated_at(DateUtils.getShortDateString(new Date()));
 

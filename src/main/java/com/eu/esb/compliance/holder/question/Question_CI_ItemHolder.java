@@ -272,7 +272,7 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
               realm1.beginTransaction();
               response.setResponseText(editResponse.getText().toString());
               response.setScore(response.getQuestion().getScoreInt());
-              response.setYesNoNAAnswer(0);
+              response.setYesNoNAAnswer(Response.CIP.RESPONSE_COMPLIANT.getValue());
               realm1.commitTransaction();
               realm1.close();
 

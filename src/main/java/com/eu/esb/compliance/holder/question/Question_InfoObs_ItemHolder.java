@@ -19,6 +19,7 @@ import com.eu.esb.compliance.event.BindDataAndLoadImagesEvent;
 import com.eu.esb.compliance.model.api2.Question;
 import com.eu.esb.compliance.model.audit.ActionPlan;
 import com.eu.esb.compliance.model.audit.Audit;
+import com.eu.esb.compliance.model.audit.Response;
 import com.eu.esb.compliance.model.audit.ScoresTotal;
 import com.eu.esb.compliance.model.incident.Incident;
 import com.eu.esb.compliance.util.DialogUtils;
@@ -149,7 +150,7 @@ public class Question_InfoObs_ItemHolder extends Question_InfoItemHolder {
             return;
         }
         // A yes/no/NA value of 2 is shown as N/A in both score fields.
-        if (response.getYesNoNAAnswer() == 2) {
+        if (response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_NA.getValue()) {
             textScore.setText("N/A");
             textActualScore.setText("N/A");
         }

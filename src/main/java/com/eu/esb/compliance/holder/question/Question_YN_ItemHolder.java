@@ -176,7 +176,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         textAnswer.setText("");
         // The score texts change to "N/A" only for code 2. The answer text is cleared for every
         // other code as well.
-        if (response != null && response.getYesNoNAAnswer() == 2) {
+        if (response != null && response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_NA.getValue()) {
             textPossibleScore.setText("N/A");
             textActualScore.setText("N/A");
         }
@@ -267,7 +267,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         response.setScore(audit.getTemplateDetails().getScoringType() == TemplateDetails.ScoringType.POSITIVE ? 0 : response.getQuestion().getScoreInt());
         // Each button writes its own code: Yes writes 0, No writes 1 and N/A writes 2.
         // selectCorrectButton and setResponseAnswer read these codes back through Response.YES_NO.
-        response.setYesNoNAAnswer(0);
+        response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_YES.getValue());
         realm.commitTransaction();
         realm.close();
         // The action plan belongs only to a No answer, so it is deleted once the Yes transaction
@@ -488,7 +488,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
                     actionPlan.setIs_golden_fail(response.getQuestion().isGolden_question());
                     // The seek bar's shifted value (minimum + raw progress) is saved as the score.
                     response.setScore(seekScore.getProgress());
-                    response.setYesNoNAAnswer(1);
+                    response.setYesNoNAAnswer(Response.YES_NO.RESPONSE_NO.getValue());
                     // Once wasScoreSet is true, returnSeekProgress restores this saved score
                     // instead of the default.
                     response.setWasScoreSet(true);
@@ -687,7 +687,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
      * buttons before calling this.
      */
     private void selectNA() {
-        saveYesNoNaAnswer(2);
+        saveYesNoNaAnswer(Response.YES_NO.RESPONSE_NA.getValue());
         saveScore(0);
         showHideImagesButton();
         setResponseAnswerNA();

@@ -106,7 +106,7 @@ public class Section extends RealmObject implements Serializable, IBaseApiData {
 		for (Question q : getQuestions()) {
 			Response r = getFirstResponseByQuestionId(responses, q.getId());
 			// answer value 2 is excluded from the possible score
-			if (!q.isOutOfScore() && (r == null || r.getYesNoNAAnswer() != 2)) {
+			if (!q.isOutOfScore() && (r == null || r.getYesNoNAAnswer() != Response.YES_NO.RESPONSE_NA.getValue())) {
 				scoreSum += q.getScoreInt();
 			}
 		}

@@ -73,7 +73,7 @@ public class Response extends RealmObject implements Serializable {
 	 * Starts the answer at -1 so a new response reads as unanswered rather than as a Yes (0).
 	 */
 	public Response() {
-		setYesNoNAAnswer(-1);
+		setYesNoNAAnswer(YES_NO.RESPONSE_NONE.getValue());
 	}
 
 	public int getId() {
