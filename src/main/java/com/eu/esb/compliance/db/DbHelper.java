@@ -61,15 +61,15 @@ public class DbHelper extends DbHelperService {
 
 
         //Organization
-        if (event.OrganizationID != -1)
+        if (event.OrganizationID != UnderConstructionFilterEvent.DEFAULT)
             query.equalTo("organization.id", event.OrganizationID);
 
         //Brand
-        if (event.Brand != -1)
+        if (event.Brand != UnderConstructionFilterEvent.DEFAULT)
             query.equalTo("brand.id", event.Brand);
 
         //site
-        if (event.Site != -1)
+        if (event.Site != UnderConstructionFilterEvent.DEFAULT)
             query.equalTo("site.id", event.Site);
 
         //date

@@ -205,9 +205,9 @@ public class AuditsUnderConstructionFilterItemHolder extends BaseItemHolder<Audi
                     spinnerSites.setEnabled(false);
 
                     UnderConstructionFilterEvent filterEvent = EventBus.getDefault().getStickyEvent(UnderConstructionFilterEvent.class);
-                    filterEvent.Site = -1;
-                    filterEvent.Brand = -1;
-                    filterEvent.OrganizationID = -1;
+                    filterEvent.Site = UnderConstructionFilterEvent.DEFAULT;
+                    filterEvent.Brand = UnderConstructionFilterEvent.DEFAULT;
+                    filterEvent.OrganizationID = UnderConstructionFilterEvent.DEFAULT;
                     EventBus.getDefault().postSticky(filterEvent);
                     return;
                 }
@@ -224,8 +224,8 @@ public class AuditsUnderConstructionFilterItemHolder extends BaseItemHolder<Audi
                 filterEvent.OrganizationID = selected.getId();
                 // Changing organization invalidates any earlier brand or site, so both are reset
                 // to -1.
-                filterEvent.Site = -1;
-                filterEvent.Brand = -1;
+                filterEvent.Site = UnderConstructionFilterEvent.DEFAULT;
+                filterEvent.Brand = UnderConstructionFilterEvent.DEFAULT;
                 EventBus.getDefault().postSticky(filterEvent);
 
             }
@@ -244,8 +244,8 @@ public class AuditsUnderConstructionFilterItemHolder extends BaseItemHolder<Audi
                 // Clearing the brand also clears the site, because sites belong to a brand.
                 if(position == 0) {
                     UnderConstructionFilterEvent filterEvent = EventBus.getDefault().getStickyEvent(UnderConstructionFilterEvent.class);
-                    filterEvent.Site = -1;
-                    filterEvent.Brand = -1;
+                    filterEvent.Site = UnderConstructionFilterEvent.DEFAULT;
+                    filterEvent.Brand = UnderConstructionFilterEvent.DEFAULT;
                     EventBus.getDefault().postSticky(filterEvent);
                     spinnerSites.setEnabled(false);
                     return;
@@ -276,7 +276,7 @@ public class AuditsUnderConstructionFilterItemHolder extends BaseItemHolder<Audi
 
                 if(position == 0) {
                     UnderConstructionFilterEvent filterEvent = EventBus.getDefault().getStickyEvent(UnderConstructionFilterEvent.class);
-                    filterEvent.Site = -1;
+                    filterEvent.Site = UnderConstructionFilterEvent.DEFAULT;
                     EventBus.getDefault().postSticky(filterEvent);
                     return;
                 }
