@@ -186,11 +186,11 @@ public class ImageUtils {
         // "AAAA". With no comma, indexOf gives -1 and the whole string is kept.
         int posStart = base64Str.indexOf(",");
         base64Str = base64Str.substring(posStart + 1);
-        // Flag 0 equals Base64.DEFAULT. Malformed input throws IllegalArgumentException, while
-        // valid base64 that is not an image makes decodeByteArray return null.
-        byte[] decodedBytes = android.util.Base64.decode(
+        // Malformed input throws IllegalArgumentException, while valid base64 that is not an image
+        // makes decodeByteArray return null.
+        byte[] decodedBytes = Base64.decode(
                 base64Str,
-                0
+                Base64.DEFAULT
         );
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
