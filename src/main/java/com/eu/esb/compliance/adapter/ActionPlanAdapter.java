@@ -50,10 +50,10 @@ public class ActionPlanAdapter extends BaseAdapter {
                }
         }
 
-        sortAudits();
+        sortActionPlans();
     }
 
-    private void sortAudits() {
+    private void sortActionPlans() {
         // Sorts a fresh copy so any list held elsewhere keeps its original order.
         allData = new ArrayList<>(allData);
 

@@ -55,10 +55,10 @@ public class Question_CB_ItemHolder extends Question_Dependent_ItemHolder implem
             if (selectedValues == null)
                 selectedValues = new ArrayList<>();
         }
-        addRadioButtons();
+        addCheckBoxes();
     }
 
-    private void addRadioButtons() {
+    private void addCheckBoxes() {
         checkboxPanel.removeAllViews();
         for (int i = 0; i < question.getOptions().size(); i++) {
             Option option = question.getOptions().get(i);

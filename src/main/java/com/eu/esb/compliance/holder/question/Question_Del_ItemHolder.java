@@ -57,16 +57,16 @@ public class Question_Del_ItemHolder extends Question_ItemHolder {
     }
 
     /**
-     * Deletes, not creates: removes the stored response for the question in the given row.
+     * Removes the stored response for the question in the given row.
      */
-    private void createSingleResponse(final Question question, final int rowNumber) {
+    private void deleteSingleResponse(final Question question, final int rowNumber) {
         final Response response = DbHelper.getInstance().getResponse(audit, incident, question.getId(), rowNumber);
         DbHelper.getInstance().deleteObject(response);
     }
 
     private void deleteResponses(final int rowNumber) {
         for (Question q : section.getQuestions()) {
-            createSingleResponse(q, rowNumber);
+            deleteSingleResponse(q, rowNumber);
         }
     }
 }

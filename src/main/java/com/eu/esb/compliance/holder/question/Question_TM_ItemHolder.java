@@ -19,17 +19,17 @@ public class Question_TM_ItemHolder extends Question_TB_ItemHolder {
 
     public Question_TM_ItemHolder(View itemView, BaseActivity parentActivity, Audit audit, Incident incident) {
         super(itemView, parentActivity, audit, incident);
-        prepareDatepicker();
+        prepareTimePicker();
     }
 
-    private void prepareDatepicker() {
+    private void prepareTimePicker() {
         TimePickerDialog.OnTimeSetListener time = (view, hourOfDay, minute) -> {
             selectedHour = hourOfDay;
             selectedMinute = minute;
-            updateDateLabel();
+            updateTimeLabel();
         };
         // Not focusable, so the keyboard never opens and the inherited focus-loss save never
-        // fires; saving happens in updateDateLabel instead.
+        // fires; saving happens in updateTimeLabel instead.
         responseText.setFocusable(false);
         responseText.setClickable(true);
         // The picker opens at the last chosen time, which is 00:00 until a time has been set in
@@ -37,7 +37,7 @@ public class Question_TM_ItemHolder extends Question_TB_ItemHolder {
         responseText.setOnClickListener(v -> new TimePickerDialog(parentActivity, R.style.DialogTheme, time, selectedHour, selectedMinute, true).show());
     }
 
-    private void updateDateLabel() {
+    private void updateTimeLabel() {
         // Zero-pads both parts, so 9 hours and 5 minutes becomes "09:05".
         String data = String.format("%02d", selectedHour) + ":" + String.format("%02d", selectedMinute);
         responseText.setText(data);

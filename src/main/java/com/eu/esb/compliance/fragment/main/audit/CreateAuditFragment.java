@@ -481,7 +481,7 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
      * visible.
      */
     private boolean checkIfCanCreateAudit() {
-        if (viewModel.checkIfCanCreateAudit(layoutCycle.getVisibility() == View.VISIBLE,
+        if (viewModel.isSelectionIncomplete(layoutCycle.getVisibility() == View.VISIBLE,
                 layoutAssessment.getVisibility() == View.VISIBLE)) {
             displayDialogToFillAllFields();
             return false;

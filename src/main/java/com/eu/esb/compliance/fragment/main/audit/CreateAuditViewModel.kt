@@ -158,7 +158,7 @@ class CreateAuditViewModel(application: Application) : AndroidViewModel(applicat
      * when their fields are shown. For example, with no cycle chosen and isCycleVisible false, the
      * result is false once the other four are set.
      */
-    fun checkIfCanCreateAudit(isCycleVisible: Boolean, isAssessmentVisible: Boolean): Boolean {
+    fun isSelectionIncomplete(isCycleVisible: Boolean, isAssessmentVisible: Boolean): Boolean {
         return (getSelectedOrganizationValue() == null
                 || getSelectedBrandValue() == null
                 || getSelectedSiteValue() == null
