@@ -132,13 +132,13 @@ public class MainDrawerAdapter extends RecyclerView.Adapter<MainDrawerItemHolder
 
         // Works on a copy, then swaps it in. The old list is cleared first, so nothing else should
         // hold a reference to it.
-        List<MainDrawerItem> unExpandedList = new ArrayList<>(data);
+        List<MainDrawerItem> expandedList = new ArrayList<>(data);
 
-        unExpandedList.addAll(startIndex, subItems);
+        expandedList.addAll(startIndex, subItems);
         data.clear();
-        data = unExpandedList;
+        data = expandedList;
         // Signals a change rather than an insertion, from startIndex across the new list size.
-        notifyItemRangeChanged(startIndex, unExpandedList.size());
+        notifyItemRangeChanged(startIndex, expandedList.size());
     }
 
     /**
@@ -162,14 +162,14 @@ public class MainDrawerAdapter extends RecyclerView.Adapter<MainDrawerItemHolder
             }
         }
 
-        List<MainDrawerItem> expandedList = new ArrayList<>(data);
+        List<MainDrawerItem> collapsedList = new ArrayList<>(data);
 
         // This is the list size before removal, not the number of items removed. That whole count
         // is reported as removed starting at startIndex.
-        int removedSize = expandedList.size();
-        expandedList.removeAll(subItems);
+        int removedSize = collapsedList.size();
+        collapsedList.removeAll(subItems);
         data.clear();
-        data = expandedList;
+        data = collapsedList;
 
         notifyItemRangeRemoved(startIndex, removedSize);
     }

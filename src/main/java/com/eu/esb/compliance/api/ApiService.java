@@ -206,12 +206,12 @@ public class ApiService {
 
 
     /**
-     * queryId becomes the incident_id path segment, and the file goes in the form field "file".
+     * incidentId becomes the incident_id path segment, and the file goes in the form field "file".
      */
-    public void uploadIncidentFile(File file, int queryId, int questionId, HttpCallback<BaseResponse> callback) {
-        RequestBody fileId =  RequestBody.create("" + questionId, MediaType.parse("text/plain"));
+    public void uploadIncidentFile(File file, int incidentId, int questionId, HttpCallback<BaseResponse> callback) {
+        RequestBody questionIdPart =  RequestBody.create("" + questionId, MediaType.parse("text/plain"));
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("image/*"));
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        service.uploadIncidentPhoto(ver, queryId, fileId, body).enqueue(callback);
+        service.uploadIncidentPhoto(ver, incidentId, questionIdPart, body).enqueue(callback);
     }
 }

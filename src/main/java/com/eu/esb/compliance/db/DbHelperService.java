@@ -299,10 +299,10 @@ public class DbHelperService {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<IncidentTemplateDetails> query = realm.where(IncidentTemplateDetails.class)
                 .equalTo("id", id);
-        IncidentTemplateDetails calculationData = query.findFirst();
-        if (calculationData != null) {
-            calculationData.load();
-            result = realm.copyFromRealm(calculationData);
+        IncidentTemplateDetails templateDetails = query.findFirst();
+        if (templateDetails != null) {
+            templateDetails.load();
+            result = realm.copyFromRealm(templateDetails);
         }
         realm.close();
         return result;

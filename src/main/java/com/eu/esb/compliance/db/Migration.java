@@ -260,10 +260,10 @@ public class Migration implements RealmMigration {
 
         if (oldVersion == 17) {
             try {
-                RealmObjectSchema predefinedObjectsSchema = schema.get("ActionPlan");
-                predefinedObjectsSchema.addField("isDefectSelected", boolean.class);
-                predefinedObjectsSchema.addField("isCorrectiveActionSelected", boolean.class);
-                predefinedObjectsSchema.addField("isResponsibleSelected", boolean.class);
+                RealmObjectSchema actionPlanSchema = schema.get("ActionPlan");
+                actionPlanSchema.addField("isDefectSelected", boolean.class);
+                actionPlanSchema.addField("isCorrectiveActionSelected", boolean.class);
+                actionPlanSchema.addField("isResponsibleSelected", boolean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

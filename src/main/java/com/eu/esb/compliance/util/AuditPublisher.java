@@ -424,7 +424,7 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
 
     private void checkMaintenanceMode(String storageId) {
         ((AuditActivity) parentActivity).addToLog("checkMaintenanceMode()");
-        ApiCallback<CheckMaintenanceModeResponse> createStorageCallback = new ApiCallback<CheckMaintenanceModeResponse>(parentActivity){
+        ApiCallback<CheckMaintenanceModeResponse> maintenanceModeCallback = new ApiCallback<CheckMaintenanceModeResponse>(parentActivity){
             @Override
             public void onResponseSuccess(CheckMaintenanceModeResponse response) {
                 super.onResponseSuccess(response);
@@ -441,7 +441,7 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
                 }
             }
         };
-        ApiService.getInstance(parentActivity).checkMaintenanceMode(createStorageCallback);
+        ApiService.getInstance(parentActivity).checkMaintenanceMode(maintenanceModeCallback);
     }
 
     private void saveDateTimes(String storageId) {

@@ -33,9 +33,9 @@ public class ImageUtils {
      * Returns the folder path, not the file path, and returns it even when writing failed, since
      * errors are only printed. An existing file with the same timeStamp name is overwritten.
      */
-    static String saveToInternalStorage(Context context, Bitmap bitmapImage, String price, String timeStamp) {
-        // path to <filesDir>/app_imageDir_<price>
-        File imageFolder = getImagesDir(context, price);
+    static String saveToInternalStorage(Context context, Bitmap bitmapImage, String galleryId, String timeStamp) {
+        // path to <filesDir>/app_imageDir_<galleryId>
+        File imageFolder = getImagesDir(context, galleryId);
         // Create imageDir
         if (!imageFolder.exists()) {
             imageFolder.mkdirs();
@@ -144,8 +144,8 @@ public class ImageUtils {
         return null;
     }
 
-    public static File[] loadImagesFilesFromStorage(Context context, String priceParam) {
-        File selectedDir = getImagesDir(context, priceParam);
+    public static File[] loadImagesFilesFromStorage(Context context, String galleryId) {
+        File selectedDir = getImagesDir(context, galleryId);
 
         try {
             // Gives null when the folder does not exist, as does the catch.
@@ -164,14 +164,14 @@ public class ImageUtils {
         );
     }
 
-    public static boolean hasImages(Context context, String priceParam) {
+    public static boolean hasImages(Context context, String galleryId) {
         // listFiles is null for a missing folder, which counts as having no images.
-        File[] files = getImagesDir(context, priceParam).listFiles();
+        File[] files = getImagesDir(context, galleryId).listFiles();
         return files != null && files.length > 0;
     }
 
-    public static int getImagesCount(Context context, String priceParam) {
-        File[] files = getImagesDir(context, priceParam).listFiles();
+    public static int getImagesCount(Context context, String galleryId) {
+        File[] files = getImagesDir(context, galleryId).listFiles();
         return files != null ? files.length : 0;
     }
 

@@ -106,8 +106,8 @@ public class MainActivity extends BaseActivity {
         drawerToggle.syncState();
     }
 
-    public void bindDrawerItems(String auditorName, boolean incidentNotifyEnable) {
-        drawerFragment.bindAdapterItems(auditorName, incidentNotifyEnable);
+    public void bindDrawerItems(String message, boolean isSync) {
+        drawerFragment.bindAdapterItems(message, isSync);
     }
 
     @Override

@@ -100,13 +100,13 @@ public class WorkLogActivity extends BaseActivity {
         super.swapFragment(fragment);
         // Every fragment passed here must be a BaseDrawerFragment, or this cast throws; its title
         // feeds the toolbar.
-        BaseDrawerFragment drawerFragment = (BaseDrawerFragment) fragment;
+        BaseDrawerFragment shownFragment = (BaseDrawerFragment) fragment;
         // Closes an open drawer so a selection made from it leaves the new fragment visible.
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawers();
         }
         AppCompatTextView toolbarTitle = findViewById(R.id.toolbar_title);
-        toolbarTitle.setText(getString(drawerFragment.getTitle()));
+        toolbarTitle.setText(getString(shownFragment.getTitle()));
     }
 
 }

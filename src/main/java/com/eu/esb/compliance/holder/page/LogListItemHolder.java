@@ -13,24 +13,24 @@ import com.eu.esb.compliance.model.api2.WorkLog;
  * Read-only row showing clock-in time, clock-out time and the activity text of a work log.
  */
 public class LogListItemHolder extends BaseItemHolder<WorkLog> {
-    private AppCompatTextView pageText;
-    private AppCompatTextView pageText2;
-    private AppCompatTextView pageText3;
+    private AppCompatTextView clockInText;
+    private AppCompatTextView clockOutText;
+    private AppCompatTextView activityText;
 
     public LogListItemHolder(View itemView, BaseActivity parentActivity) {
         super(itemView, parentActivity);
-        pageText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner);
-        pageText2 = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner2);
-        pageText3 = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner3);
+        clockInText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner);
+        clockOutText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner2);
+        activityText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner3);
 
         itemView.setOnClickListener(this);
     }
 
     @Override
     public void bindView(WorkLog log) {
-        pageText.setText(log.getClockInTime());
-        pageText2.setText(log.getClockOutTime());
-        pageText3.setText(log.getActivityString());
+        clockInText.setText(log.getClockInTime());
+        clockOutText.setText(log.getClockOutTime());
+        activityText.setText(log.getActivityString());
     }
 
     /**

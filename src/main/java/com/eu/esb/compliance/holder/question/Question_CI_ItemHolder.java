@@ -268,13 +268,13 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
             view -> {
 
               // The compliant answer is stored as 0 with the question's full score.
-              Realm realm1 = Realm.getDefaultInstance();
-              realm1.beginTransaction();
+              Realm realm = Realm.getDefaultInstance();
+              realm.beginTransaction();
               response.setResponseText(editResponse.getText().toString());
               response.setScore(response.getQuestion().getScoreInt());
               response.setYesNoNAAnswer(Response.CIP.RESPONSE_COMPLIANT.getValue());
-              realm1.commitTransaction();
-              realm1.close();
+              realm.commitTransaction();
+              realm.close();
 
               /* Can delete an action plan if it exists */
               ActionPlan tmpActionPlan = DbHelper.getInstance().getActionPlan(response.getId());
@@ -375,12 +375,12 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
       } else {
         editResponsible.setText(actionPlan.getResponsible());
       }
-      AuditorOrganization2 organization2 = response.getAudit().getOrganization();
+      AuditorOrganization2 organization = response.getAudit().getOrganization();
 
       // The priority spinner adapter is built from this same list in the same order, so list index
       // i is also the spinner position.
-      for (int i = 0; i < organization2.getPriorities().size(); i++) {
-        if (actionPlan.getPriority() == organization2.getPriorities().get(i).getId()) {
+      for (int i = 0; i < organization.getPriorities().size(); i++) {
+        if (actionPlan.getPriority() == organization.getPriorities().get(i).getId()) {
           spinnerPriority.setSelection(i);
           break;
         }
@@ -438,8 +438,8 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
                 DbHelper.getInstance().storeObject(actionPlan);
               }
 
-              Realm realm1 = Realm.getDefaultInstance();
-              realm1.beginTransaction();
+              Realm realm = Realm.getDefaultInstance();
+              realm.beginTransaction();
               actionPlan.setDefectSelected(isDefectSelected);
               // A selected spinner value takes the place of the typed text. The flag is stored
               // too, so reopening the dialog restores the spinner instead of the text field.
@@ -461,8 +461,8 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
               // The answer value passed in (improvement or priority) is stored along with the
               // score.
               response.setYesNoNAAnswer(responseValue);
-              realm1.commitTransaction();
-              realm1.close();
+              realm.commitTransaction();
+              realm.close();
               DbHelper.getInstance().storeObject(actionPlan);
               refreshUI();
               noDialog.dismiss();

@@ -86,10 +86,10 @@ public class Question_DL_ItemHolder extends Question_Dependent_ItemHolder {
             final Response response = question.getResponse(audit, incident);
 
             if (response != null) {
-                final Option existingResponse = question.getOptionById(Integer.parseInt(response.getResponseText()));
+                final Option storedOption = question.getOptionById(Integer.parseInt(response.getResponseText()));
 
-                if (existingResponse != null) {
-                    return !existingResponse.getValue().equals(selectedOption.getValue());
+                if (storedOption != null) {
+                    return !storedOption.getValue().equals(selectedOption.getValue());
                 } else {
                     return true;
                 }

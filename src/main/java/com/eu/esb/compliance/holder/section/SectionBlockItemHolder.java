@@ -59,17 +59,17 @@ public class SectionBlockItemHolder extends BaseItemHolder<SectionBlocksListAdap
             // Questions are re-read by id, type and label and copied out of Realm, so the result
             // can be used on the UI thread. Questions with no match are dropped.
             realm.executeTransactionAsync(r -> {
-                List<Question> lQuestions = new ArrayList<>();
+                List<Question> copiedQuestions = new ArrayList<>();
                 for (Question question : dataItem.questions) {
-                    Question realmResults = r.where(Question.class).equalTo("id", question.getId())
+                    Question storedQuestion = r.where(Question.class).equalTo("id", question.getId())
                             .equalTo("type", question.getType())
                             .equalTo("label", question.getName())
                             .findFirst();
-                    if (realmResults != null) {
-                        lQuestions.add(r.copyFromRealm(realmResults));
+                    if (storedQuestion != null) {
+                        copiedQuestions.add(r.copyFromRealm(storedQuestion));
                     }
                 }
-                atomicQuestions.set(lQuestions);
+                atomicQuestions.set(copiedQuestions);
             }, () -> {
                 for (int i = 0; i < atomicQuestions.get().size(); i++) {
                     atomicQuestions.get().get(i).setRowNumber(dataItem.row);

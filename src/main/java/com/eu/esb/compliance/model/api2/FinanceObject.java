@@ -65,9 +65,9 @@ public class FinanceObject {
      * gives 0.30. The result is negative when the balance exceeds the total.
      */
     public BigDecimal getVariance() {
-        BigDecimal floor = getTotal();
-        BigDecimal b = floor.add(new BigDecimal(-VBalance));
-        return b.setScale(2, RoundingMode.FLOOR);
+        BigDecimal total = getTotal();
+        BigDecimal variance = total.add(new BigDecimal(-VBalance));
+        return variance.setScale(2, RoundingMode.FLOOR);
     }
 
     public int getID() {

@@ -210,13 +210,13 @@ public class Section extends RealmObject implements Serializable, IBaseApiData {
 		if (questions == null) {
 			return new RealmList<>();
 		}
-		RealmList<Question> removedQuestions = new RealmList<>();
+		RealmList<Question> notDependentQuestions = new RealmList<>();
 		for (Question question : questions) {
 			if (!question.isDependentQuestion()) {
-				removedQuestions.add(question);
+				notDependentQuestions.add(question);
 			}
 		}
-		return removedQuestions;
+		return notDependentQuestions;
 	}
 
 }

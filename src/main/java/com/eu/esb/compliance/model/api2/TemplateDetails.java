@@ -165,17 +165,17 @@ public class TemplateDetails extends RealmObject implements Serializable,IBaseAp
      * empty.
      */
     public List<Page> getAdditionalPages() {
-        List<Page> notepadPages = new ArrayList<Page>();
+        List<Page> additionalPages = new ArrayList<Page>();
 
-        Page notepadPage = GetAuditorNotesPage(notepadPages.size());
-        notepadPages.add(notepadPage);
+        Page notepadPage = GetAuditorNotesPage(additionalPages.size());
+        additionalPages.add(notepadPage);
 
-        Page submitPage = getSubmissionPage(notepadPages.size());
-        notepadPages.add(submitPage);
+        Page submitPage = getSubmissionPage(additionalPages.size());
+        additionalPages.add(submitPage);
 
-        Page signPage = getSignAuditPage(notepadPages.size());
-        notepadPages.add(signPage);
-        return notepadPages;
+        Page signPage = getSignAuditPage(additionalPages.size());
+        additionalPages.add(signPage);
+        return additionalPages;
     }
 
     /**

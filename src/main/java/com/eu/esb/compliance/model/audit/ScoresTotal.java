@@ -99,9 +99,9 @@ public class ScoresTotal {
 	/**
 	 * Integer type scoring where every question has a defined score and they are simply added up
 	 *
-	 * @param shouldModify if false, negative scores are set to 0
+	 * @param allowNegative if false, negative scores are set to 0
 	 */
-	public static ScoresTotal getScoresTotalIntFromAudit(Audit audit, boolean sumAll, int initialScore, boolean shouldModify) {
+	public static ScoresTotal getScoresTotalIntFromAudit(Audit audit, boolean sumAll, int initialScore, boolean allowNegative) {
 		List<Response> auditResponses = DbHelper.getInstance().getAuditResponses(audit);
 		ScoresTotal result = new ScoresTotal(0, 0, 0, 0);
 
@@ -134,7 +134,7 @@ public class ScoresTotal {
 				result.actualScoreOut = initialScore - Math.abs(result.actualScoreOut);
 
 				// if score shouldnt be negative we override by 0
-				if (!shouldModify) {
+				if (!allowNegative) {
 					// Clamping applies only without sumAll; a summed total may stay negative.
 					if (result.actualScore < 0) result.actualScore = 0;
 					if (result.actualScoreOut < 0) result.actualScoreOut = 0;
