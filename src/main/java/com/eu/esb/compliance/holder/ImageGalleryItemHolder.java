@@ -48,19 +48,19 @@ public class ImageGalleryItemHolder extends BaseItemHolder<ImagesGalleryAdapter.
         this.incident = incident;
 
 
-        imageView = (ImageView) itemView.findViewById(R.id.image_item);
+        imageView = itemView.findViewById(R.id.image_item);
 
-        final ImageButton buttonDelete = (ImageButton) itemView.findViewById(R.id.button_delete);
+        final ImageButton buttonDelete = itemView.findViewById(R.id.button_delete);
         buttonDelete.setOnClickListener(this);
 
-        final ImageButton buttonRotate = (ImageButton) itemView.findViewById(R.id.button_rotate);
+        final ImageButton buttonRotate = itemView.findViewById(R.id.button_rotate);
         buttonRotate.setOnClickListener(this);
 
-        final ImageButton buttonSave = (ImageButton) itemView.findViewById(R.id.button_save);
+        final ImageButton buttonSave = itemView.findViewById(R.id.button_save);
         buttonSave.setOnClickListener(this);
 
 
-        textTitle = (AppCompatEditText) itemView.findViewById(R.id.text_question_title);
+        textTitle = itemView.findViewById(R.id.text_question_title);
 
 
         this.adapter = adapter;

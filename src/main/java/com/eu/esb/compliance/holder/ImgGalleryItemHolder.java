@@ -55,18 +55,18 @@ public class ImgGalleryItemHolder extends BaseItemHolder<ImgGalleryAdapter.Image
         this.incident = incident;
 
 
-        imageView = (ImageView) itemView.findViewById(R.id.image_item);
+        imageView = itemView.findViewById(R.id.image_item);
 
-        final ImageButton buttonRotate = (ImageButton) itemView.findViewById(R.id.button_rotate);
+        final ImageButton buttonRotate = itemView.findViewById(R.id.button_rotate);
         buttonRotate.setOnClickListener(this);
 
-        final AppCompatImageView buttonSave = (AppCompatImageView) itemView.findViewById(R.id.button_save);
+        final AppCompatImageView buttonSave = itemView.findViewById(R.id.button_save);
         buttonSave.setOnClickListener(this);
 
 
-        textTitle = (AppCompatEditText) itemView.findViewById(R.id.title);
+        textTitle = itemView.findViewById(R.id.title);
 
-        checkbox = (AppCompatCheckBox) itemView.findViewById(R.id.checkbox);
+        checkbox = itemView.findViewById(R.id.checkbox);
 
 
         this.adapter = adapter;

@@ -62,7 +62,7 @@ public class WorkLogActivity extends BaseActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // drawerFragment and drawerLayout are set only inside this check; without an action bar
@@ -74,7 +74,7 @@ public class WorkLogActivity extends BaseActivity {
             drawerFragment = (DrawerFragment) getSupportFragmentManager()
                     .findFragmentById(R.id.navigation_drawer);
             // Set up the drawer.
-            drawerLayout = (DrawerLayout) findViewById(R.id.container_drawer);
+            drawerLayout = findViewById(R.id.container_drawer);
             ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
                 @Override
                 public void onDrawerClosed(View drawerView) {

@@ -38,7 +38,7 @@ public class TutorialFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        final RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
 
         recyclerView.setItemAnimator(new FadeInUpAnimator());
 

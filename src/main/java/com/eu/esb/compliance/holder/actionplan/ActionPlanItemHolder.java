@@ -35,14 +35,14 @@ public class ActionPlanItemHolder extends BaseItemHolder<ActionPlan> {
                                 final BaseActivity parentActivity) {
         super(itemView, parentActivity);
 
-        container = (LinearLayout) itemView.findViewById(R.id.container);
+        container = itemView.findViewById(R.id.container);
         defaultBackground = container.getBackground();
-        textDefect = (AppCompatTextView) itemView.findViewById(R.id.text_defect);
-        textQuestion = (AppCompatTextView) itemView.findViewById(R.id.text_question);
-        textResponsible = (AppCompatTextView) itemView.findViewById(R.id.text_responsible);
-        textCorrectiveAction = (AppCompatTextView) itemView.findViewById(R.id.text_corrective_action);
-        textPriority = (AppCompatTextView) itemView.findViewById(R.id.text_priority);
-        imageViewRedFlag = (ImageView) itemView.findViewById(R.id.red_flag);
+        textDefect = itemView.findViewById(R.id.text_defect);
+        textQuestion = itemView.findViewById(R.id.text_question);
+        textResponsible = itemView.findViewById(R.id.text_responsible);
+        textCorrectiveAction = itemView.findViewById(R.id.text_corrective_action);
+        textPriority = itemView.findViewById(R.id.text_priority);
+        imageViewRedFlag = itemView.findViewById(R.id.red_flag);
     }
 
 

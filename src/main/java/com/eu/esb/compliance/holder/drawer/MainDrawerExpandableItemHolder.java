@@ -31,8 +31,8 @@ public class MainDrawerExpandableItemHolder extends MainDrawerItemHolder {
                                           IExpandable iExpandable) {
         super(itemView, parentActivity, iItemHolder);
         this.iExpandable = iExpandable;
-        icon = (IconTextView) itemView.findViewById(R.id.icon);
-        iconArrow = (IconTextView) itemView.findViewById(R.id.icon_arrow);
+        icon = itemView.findViewById(R.id.icon);
+        iconArrow = itemView.findViewById(R.id.icon_arrow);
         divider = itemView.findViewById(R.id.divider);
         itemView.setOnClickListener(this);
     }

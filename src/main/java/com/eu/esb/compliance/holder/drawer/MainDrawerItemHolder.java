@@ -23,8 +23,8 @@ public class MainDrawerItemHolder extends BaseDrawerItemHolder<MainDrawerItem>  
     public MainDrawerItemHolder(final View itemView, BaseActivity parentActivity,
                                 BaseDrawerItemHolder.IItemHolder iItemHolder) {
         super(itemView, parentActivity, iItemHolder);
-        textView = (AppCompatTextView) itemView.findViewById(R.id.text_main_drawer);
-        icon = (IconTextView) itemView.findViewById(R.id.icon);
+        textView = itemView.findViewById(R.id.text_main_drawer);
+        icon = itemView.findViewById(R.id.icon);
         topDivider = itemView.findViewById(R.id.top_divider);
         itemView.setOnClickListener(this);
     }

@@ -24,7 +24,7 @@ public class MainDrawerSubItemHolder extends MainDrawerItemHolder {
     public MainDrawerSubItemHolder(View itemView, BaseActivity parentActivity,
                                    BaseDrawerItemHolder.IItemHolder iItemHolder) {
         super(itemView, parentActivity, iItemHolder);
-        icon = (IconTextView) itemView.findViewById(R.id.icon);
+        icon = itemView.findViewById(R.id.icon);
         itemView.setOnClickListener(this);
     }
 

@@ -17,7 +17,7 @@ public class HowToDescriptionHolder extends BaseViewHolder<HowToDescription> {
     public HowToDescriptionHolder(View view) {
         super(view);
 
-        description = (AppCompatTextView) view.findViewById(R.id.description);
+        description = view.findViewById(R.id.description);
     }
 
     @Override

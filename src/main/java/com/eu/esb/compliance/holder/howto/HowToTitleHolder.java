@@ -25,8 +25,8 @@ public class HowToTitleHolder extends BaseViewHolder<HowToTitle> implements View
         this.adapter = adapter;
         view.setOnClickListener(this);
 
-        title = (AppCompatTextView) view.findViewById(R.id.title);
-        arrow = (IconTextView) view.findViewById(R.id.icon);
+        title = view.findViewById(R.id.title);
+        arrow = view.findViewById(R.id.icon);
     }
 
     @Override

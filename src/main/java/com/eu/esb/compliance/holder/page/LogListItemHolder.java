@@ -19,9 +19,9 @@ public class LogListItemHolder extends BaseItemHolder<WorkLog> {
 
     public LogListItemHolder(View itemView, BaseActivity parentActivity) {
         super(itemView, parentActivity);
-        clockInText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner);
-        clockOutText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner2);
-        activityText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner3);
+        clockInText = itemView.findViewById(R.id.text_item_spinner);
+        clockOutText = itemView.findViewById(R.id.text_item_spinner2);
+        activityText = itemView.findViewById(R.id.text_item_spinner3);
 
         itemView.setOnClickListener(this);
     }

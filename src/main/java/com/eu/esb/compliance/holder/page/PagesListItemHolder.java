@@ -32,8 +32,8 @@ public class PagesListItemHolder extends BaseItemHolder<Page> {
     public PagesListItemHolder(View itemView, BaseActivity parentActivity, Audit audit) {
         super(itemView, parentActivity);
         this.audit = audit;
-        pageText = (AppCompatTextView) itemView.findViewById(R.id.text_item_spinner);
-        markPageAsNA = (AppCompatCheckBox) itemView.findViewById(R.id.page_na);
+        pageText = itemView.findViewById(R.id.text_item_spinner);
+        markPageAsNA = itemView.findViewById(R.id.page_na);
 
         itemView.setOnClickListener(this);
     }

@@ -31,7 +31,7 @@ public class Question_Add_ItemHolder extends Question_ItemHolder {
         super(itemView, parentActivity, audit, incident);
         this.section = section;
 
-        ImageView addButton = (ImageView) itemView.findViewById(R.id.button_add);
+        ImageView addButton = itemView.findViewById(R.id.button_add);
         addButton.setOnClickListener(this);
 
         // Seeds row 0 only when the section has no stored responses, so rebinding never duplicates

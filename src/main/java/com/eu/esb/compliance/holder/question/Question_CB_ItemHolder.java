@@ -37,7 +37,7 @@ public class Question_CB_ItemHolder extends Question_Dependent_ItemHolder implem
     public void bindView(Question question) {
         super.bindView(question);
 
-        checkboxPanel = (LinearLayout) itemView.findViewById(R.id.checkboxPanel);
+        checkboxPanel = itemView.findViewById(R.id.checkboxPanel);
 
         // Reset on every bind so a recycled holder never carries selections from a different
         // question.

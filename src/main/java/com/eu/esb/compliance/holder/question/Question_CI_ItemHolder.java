@@ -102,23 +102,23 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
     }
 
         /* Capture handles to other widgets */
-    container = (LinearLayout) view.findViewById(R.id.question_item);
+    container = view.findViewById(R.id.question_item);
     card = view.findViewById(R.id.card);
     defaultCardBackground = card.getBackground();
-    textInfo = (AppCompatTextView) view.findViewById(R.id.text_info);
-    textAnswer = (AppCompatTextView) view.findViewById(R.id.text_answer);
-    textPossibleScore = (AppCompatTextView) view.findViewById(R.id.text_possible_score);
-    textActualScore = (AppCompatTextView) view.findViewById(R.id.text_actual_score);
-    textGoldenFail = (AppCompatTextView) view.findViewById(R.id.text_golden_fail);
+    textInfo = view.findViewById(R.id.text_info);
+    textAnswer = view.findViewById(R.id.text_answer);
+    textPossibleScore = view.findViewById(R.id.text_possible_score);
+    textActualScore = view.findViewById(R.id.text_actual_score);
+    textGoldenFail = view.findViewById(R.id.text_golden_fail);
     textAnswer.setText("");
-    imageViewRedFlag = (ImageView) view.findViewById(R.id.red_flag);
-    imageViewGoldenFail = (ImageView) view.findViewById(R.id.golden_fail);
-    buttonImages = (AppCompatButton) view.findViewById(R.id.button_images);
+    imageViewRedFlag = view.findViewById(R.id.red_flag);
+    imageViewGoldenFail = view.findViewById(R.id.golden_fail);
+    buttonImages = view.findViewById(R.id.button_images);
     buttonImages.setText(view.getResources().getString(R.string.add_images));
-    buttonCompliant = (AppCompatButton) view.findViewById(R.id.button_compliant);
-    buttonImprovement = (AppCompatButton) view.findViewById(R.id.button_improvement);
-    buttonPriority = (AppCompatButton) view.findViewById(R.id.button_priority);
-    buttonNA = (AppCompatButton) view.findViewById(R.id.button_na);
+    buttonCompliant = view.findViewById(R.id.button_compliant);
+    buttonImprovement = view.findViewById(R.id.button_improvement);
+    buttonPriority = view.findViewById(R.id.button_priority);
+    buttonNA = view.findViewById(R.id.button_na);
     buttonImages.setOnClickListener(this);
     buttonCompliant.setOnClickListener(this);
     buttonImprovement.setOnClickListener(this);
@@ -254,7 +254,7 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
   private void selectCompliant() {
     LayoutInflater inflater = parentActivity.getLayoutInflater();
     View dialogView = inflater.inflate(R.layout.view_dialog_yes, null);
-    final AppCompatEditText editResponse = (AppCompatEditText) dialogView.findViewById(R.id.input_response);
+    final AppCompatEditText editResponse = dialogView.findViewById(R.id.input_response);
     // The text field is prefilled with the current response text; response must be non-null here.
     editResponse.setText(response.getResponseText());
 
@@ -298,29 +298,29 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
   private void showNoDialog(int responseValue) {
     LayoutInflater inflater = parentActivity.getLayoutInflater();
     View dialogView = inflater.inflate(R.layout.view_dialog_no, null);
-    final AppCompatButton buttonPlus = (AppCompatButton) dialogView.findViewById(R.id.button_plus);
-    final AppCompatButton buttonMinus = (AppCompatButton) dialogView.findViewById(R.id.button_minus);
-    final AppCompatEditText editDefect = (AppCompatEditText) dialogView.findViewById(R.id.text_response_defect);
-    final AppCompatEditText editCorrectiveAction = (AppCompatEditText) dialogView.findViewById(R.id.text_response_correctiveaction);
-    final AppCompatEditText editResponsible = (AppCompatEditText) dialogView.findViewById(R.id.text_response_responsible);
-    final AppCompatTextView textScore = (AppCompatTextView) dialogView.findViewById(R.id.text_score_value);
-    buttonRedFlag = (AppCompatCheckBox) dialogView.findViewById(R.id.checkbox_red_flag);
-    final AppCompatCheckBox checkGoldenFail = (AppCompatCheckBox) dialogView.findViewById(R.id.checkbox_golden_fail);
-    seekScore = (SeekBar) dialogView.findViewById(R.id.seek_score);
-    final FrameLayout cardGoldenFail = (FrameLayout) dialogView.findViewById(R.id.card_golden_fail);
+    final AppCompatButton buttonPlus = dialogView.findViewById(R.id.button_plus);
+    final AppCompatButton buttonMinus = dialogView.findViewById(R.id.button_minus);
+    final AppCompatEditText editDefect = dialogView.findViewById(R.id.text_response_defect);
+    final AppCompatEditText editCorrectiveAction = dialogView.findViewById(R.id.text_response_correctiveaction);
+    final AppCompatEditText editResponsible = dialogView.findViewById(R.id.text_response_responsible);
+    final AppCompatTextView textScore = dialogView.findViewById(R.id.text_score_value);
+    buttonRedFlag = dialogView.findViewById(R.id.checkbox_red_flag);
+    final AppCompatCheckBox checkGoldenFail = dialogView.findViewById(R.id.checkbox_golden_fail);
+    seekScore = dialogView.findViewById(R.id.seek_score);
+    final FrameLayout cardGoldenFail = dialogView.findViewById(R.id.card_golden_fail);
 
-    spinnerPriority = (AppCompatSpinner) dialogView.findViewById(R.id.spinner_response_priority);
-    spinnerDefects = (AppCompatSpinner) dialogView.findViewById(R.id.spinner_response_defect);
-    spinnerCorrectiveActions = (AppCompatSpinner) dialogView.findViewById(R.id.spinner_response_correctiveaction);
-    spinnerResponsible = (AppCompatSpinner) dialogView.findViewById(R.id.spinner_response_responsible);
-    cardDefects = (CardView) dialogView.findViewById(R.id.card_response_defect);
-    cardCorrectiveActions = (CardView) dialogView.findViewById(R.id.card_response_correctiveaction);
-    cardResponsible = (CardView) dialogView.findViewById(R.id.card_response_responsible);
-    textLayoutDefect = (TextInputLayout) dialogView.findViewById(R.id.text_layout_response_defect);
-    textLayoutCorrectiveAction = (TextInputLayout) dialogView.findViewById(R.id.text_layout_response_correctiveaction);
-    textLayoutResponsible = (TextInputLayout) dialogView.findViewById(R.id.text_layout_response_responsible);
-    AppCompatTextView seekScoreTitle = (AppCompatTextView) dialogView.findViewById(R.id.seek_score_title);
-    RelativeLayout layoutScore = (RelativeLayout) dialogView.findViewById(R.id.layout_score);
+    spinnerPriority = dialogView.findViewById(R.id.spinner_response_priority);
+    spinnerDefects = dialogView.findViewById(R.id.spinner_response_defect);
+    spinnerCorrectiveActions = dialogView.findViewById(R.id.spinner_response_correctiveaction);
+    spinnerResponsible = dialogView.findViewById(R.id.spinner_response_responsible);
+    cardDefects = dialogView.findViewById(R.id.card_response_defect);
+    cardCorrectiveActions = dialogView.findViewById(R.id.card_response_correctiveaction);
+    cardResponsible = dialogView.findViewById(R.id.card_response_responsible);
+    textLayoutDefect = dialogView.findViewById(R.id.text_layout_response_defect);
+    textLayoutCorrectiveAction = dialogView.findViewById(R.id.text_layout_response_correctiveaction);
+    textLayoutResponsible = dialogView.findViewById(R.id.text_layout_response_responsible);
+    AppCompatTextView seekScoreTitle = dialogView.findViewById(R.id.seek_score_title);
+    RelativeLayout layoutScore = dialogView.findViewById(R.id.layout_score);
 
 
         /* Visibility */

@@ -79,23 +79,23 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         if (response != null) {
             actionPlan = DbHelper.getInstance().getActionPlan(response.getId());
         }
-        container = (LinearLayout) itemView.findViewById(R.id.question_item);
-        card = (View) itemView.findViewById(R.id.card);
+        container = itemView.findViewById(R.id.question_item);
+        card = itemView.findViewById(R.id.card);
         defaultCardBackground = card.getBackground();
-        textInfo = (AppCompatTextView) itemView.findViewById(R.id.text_info);
-        textAnswer = (AppCompatTextView) itemView.findViewById(R.id.text_answer);
-        textPossibleScore = (AppCompatTextView) itemView.findViewById(R.id.text_possible_score);
-        textActualScore = (AppCompatTextView) itemView.findViewById(R.id.text_actual_score);
-        textGoldenFail = (AppCompatTextView) itemView.findViewById(R.id.text_golden_fail);
-        textStar = (AppCompatTextView) itemView.findViewById(R.id.star);
+        textInfo = itemView.findViewById(R.id.text_info);
+        textAnswer = itemView.findViewById(R.id.text_answer);
+        textPossibleScore = itemView.findViewById(R.id.text_possible_score);
+        textActualScore = itemView.findViewById(R.id.text_actual_score);
+        textGoldenFail = itemView.findViewById(R.id.text_golden_fail);
+        textStar = itemView.findViewById(R.id.star);
         textAnswer.setText("");
-        imageViewRedFlag = (ImageView) itemView.findViewById(R.id.red_flag);
-        imageViewGoldenFail = (ImageView) itemView.findViewById(R.id.golden_fail);
-        buttonImages = (AppCompatButton) itemView.findViewById(R.id.button_images);
+        imageViewRedFlag = itemView.findViewById(R.id.red_flag);
+        imageViewGoldenFail = itemView.findViewById(R.id.golden_fail);
+        buttonImages = itemView.findViewById(R.id.button_images);
         buttonImages.setText(itemView.getResources().getString(R.string.add_images));
-        buttonYes = (AppCompatButton) itemView.findViewById(R.id.button_yes);
-        buttonNo = (AppCompatButton) itemView.findViewById(R.id.button_no);
-        buttonNA = (AppCompatButton) itemView.findViewById(R.id.button_na);
+        buttonYes = itemView.findViewById(R.id.button_yes);
+        buttonNo = itemView.findViewById(R.id.button_no);
+        buttonNA = itemView.findViewById(R.id.button_na);
         buttonImages.setOnClickListener(this);
         buttonYes.setOnClickListener(this);
         buttonNo.setOnClickListener(this);
@@ -239,7 +239,7 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
         if (question.isEnabledPositiveCommentBox()) {
             View addCommentView = parentActivity.getLayoutInflater().inflate(R.layout.view_dialog_yes, null);
 
-            AppCompatEditText extraComment = (AppCompatEditText) addCommentView.findViewById(R.id.input_response);
+            AppCompatEditText extraComment = addCommentView.findViewById(R.id.input_response);
             extraComment.setText(response.getResponseText());
 
             yesDialog = DialogUtils.getCustomDialogWithOneButton(parentActivity,
@@ -294,34 +294,34 @@ public class Question_YN_ItemHolder extends Question_InfoItemHolder {
     private void selectNo() {
         AuditorOrganization2 organization = response.getAudit().getOrganization();
         View addCommentView = parentActivity.getLayoutInflater().inflate(R.layout.view_dialog_no, null);
-        AppCompatButton plus = (AppCompatButton) addCommentView.findViewById(R.id.button_plus);
-        AppCompatButton minus = (AppCompatButton) addCommentView.findViewById(R.id.button_minus);
+        AppCompatButton plus = addCommentView.findViewById(R.id.button_plus);
+        AppCompatButton minus = addCommentView.findViewById(R.id.button_minus);
         AppCompatEditText defectEdtText = addCommentView.findViewById(R.id.text_response_defect);
-        AppCompatEditText correctiveActionEdtText = (AppCompatEditText) addCommentView.findViewById(R.id.text_response_correctiveaction);
-        AppCompatEditText responsibleEdtText = (AppCompatEditText) addCommentView.findViewById(R.id.text_response_responsible);
+        AppCompatEditText correctiveActionEdtText = addCommentView.findViewById(R.id.text_response_correctiveaction);
+        AppCompatEditText responsibleEdtText = addCommentView.findViewById(R.id.text_response_responsible);
         AppCompatEditText detailsEdtText = addCommentView.findViewById(R.id.text_response_details);
-        AppCompatTextView textScore = (AppCompatTextView) addCommentView.findViewById(R.id.text_score_value);
-        buttonRedFlag = (AppCompatCheckBox) addCommentView.findViewById(R.id.checkbox_red_flag);
-        AppCompatCheckBox checkBoxGoldenFail = (AppCompatCheckBox) addCommentView.findViewById(R.id.checkbox_golden_fail);
-        seekScore = (NegativeSeekBar) addCommentView.findViewById(R.id.seek_score);
-        FrameLayout cardGoldenFail = (FrameLayout) addCommentView.findViewById(R.id.card_golden_fail);
-        spinnerPriority = (AppCompatSpinner) addCommentView.findViewById(R.id.spinner_response_priority);
+        AppCompatTextView textScore = addCommentView.findViewById(R.id.text_score_value);
+        buttonRedFlag = addCommentView.findViewById(R.id.checkbox_red_flag);
+        AppCompatCheckBox checkBoxGoldenFail = addCommentView.findViewById(R.id.checkbox_golden_fail);
+        seekScore = addCommentView.findViewById(R.id.seek_score);
+        FrameLayout cardGoldenFail = addCommentView.findViewById(R.id.card_golden_fail);
+        spinnerPriority = addCommentView.findViewById(R.id.spinner_response_priority);
 
-        spinnerDefects = (AppCompatSpinner) addCommentView.findViewById(R.id.spinner_response_defect);
-        spinnerCorrectiveActions = (AppCompatSpinner) addCommentView.findViewById(R.id.spinner_response_correctiveaction);
-        spinnerResponsible = (AppCompatSpinner) addCommentView.findViewById(R.id.spinner_response_responsible);
-        spinnerDetails = (AppCompatSpinner) addCommentView.findViewById(R.id.spinner_response_details);
-        cardDefects = (CardView) addCommentView.findViewById(R.id.card_response_defect);
-        cardCorrectiveActions = (CardView) addCommentView.findViewById(R.id.card_response_correctiveaction);
-        cardResponsible = (CardView) addCommentView.findViewById(R.id.card_response_responsible);
-        cardDetails = (CardView) addCommentView.findViewById(R.id.card_response_details);
+        spinnerDefects = addCommentView.findViewById(R.id.spinner_response_defect);
+        spinnerCorrectiveActions = addCommentView.findViewById(R.id.spinner_response_correctiveaction);
+        spinnerResponsible = addCommentView.findViewById(R.id.spinner_response_responsible);
+        spinnerDetails = addCommentView.findViewById(R.id.spinner_response_details);
+        cardDefects = addCommentView.findViewById(R.id.card_response_defect);
+        cardCorrectiveActions = addCommentView.findViewById(R.id.card_response_correctiveaction);
+        cardResponsible = addCommentView.findViewById(R.id.card_response_responsible);
+        cardDetails = addCommentView.findViewById(R.id.card_response_details);
 
-        textLayoutDefect = (TextInputLayout) addCommentView.findViewById(R.id.text_layout_response_defect);
-        textLayoutCorrectiveAction = (TextInputLayout) addCommentView.findViewById(R.id.text_layout_response_correctiveaction);
-        textLayoutResponsible = (TextInputLayout) addCommentView.findViewById(R.id.text_layout_response_responsible);
-        textLayoutDetails = (TextInputLayout) addCommentView.findViewById(R.id.text_layout_response_details);
+        textLayoutDefect = addCommentView.findViewById(R.id.text_layout_response_defect);
+        textLayoutCorrectiveAction = addCommentView.findViewById(R.id.text_layout_response_correctiveaction);
+        textLayoutResponsible = addCommentView.findViewById(R.id.text_layout_response_responsible);
+        textLayoutDetails = addCommentView.findViewById(R.id.text_layout_response_details);
 
-        ConstraintLayout layoutDetails = (ConstraintLayout) addCommentView.findViewById(R.id.layout_details);
+        ConstraintLayout layoutDetails = addCommentView.findViewById(R.id.layout_details);
 
         if (organization != null && organization.getSettings() != null) {
             layoutDetails.setVisibility(organization.getSettings().isActionPlanDetailsEnabled()
