@@ -12,7 +12,6 @@ import com.eu.esb.compliance.db.DbHelper;
 import com.eu.esb.compliance.holder.page.LogListItemHolder;
 import com.eu.esb.compliance.model.api2.WorkLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,12 +52,10 @@ public class LogsListAdapter extends BaseAdapter {
     }
 
     /**
-     * Reloads the full log list from the database and redraws every row. The empty ArrayList
-     * assigned first is overwritten straight away.
+     * Reloads the full log list from the database and redraws every row.
      */
     @Override
     public void refreshList() {
-        allLogs = new ArrayList<>();
         allLogs = DbHelper.getInstance().getAllRealms(WorkLog.class);
         notifyDataSetChanged();
     }

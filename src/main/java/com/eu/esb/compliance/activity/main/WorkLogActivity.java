@@ -50,7 +50,7 @@ public class WorkLogActivity extends BaseActivity {
         swapFragment(DashboardFragment.newInstance());
 
         DbHelper dbHelper = DbHelper.getInstance();
-        Auditor auditor = (Auditor) dbHelper.getFirstEqualTo(Auditor.class, "login", PrefsUtils.getAuditorLogin());
+        Auditor auditor = dbHelper.getFirstEqualTo(Auditor.class, "login", PrefsUtils.getAuditorLogin());
 
         // A stored auditor with no last sync date has never downloaded data, so the full download
         // runs once here with the progress wheel shown.

@@ -105,9 +105,7 @@ public class YesDialogFragment extends AppCompatDialogFragment
      */
     private boolean canSaveData()
     {
-        boolean isValid = true;
-
-        return isValid;
+        return true;
     }
 
 }

@@ -92,7 +92,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         String username = Objects.requireNonNull(usernameInput.getText()).toString().trim();
         String password = Objects.requireNonNull(passwordInput.getText()).toString().trim();
 
-        ApiService.getInstance(parentActivity).login(username, password, ((CallbackManager) CallbackManager.Companion.getInstance(parentActivity)).getLoginResponseCallback(usernameInput.getText().toString().trim(), new IResponse<LoginResponse>() {
+        ApiService.getInstance(parentActivity).login(username, password, CallbackManager.Companion.getInstance(parentActivity).getLoginResponseCallback(usernameInput.getText().toString().trim(), new IResponse<LoginResponse>() {
 
             @Override
             public void onSuccess(LoginResponse response) {

@@ -108,7 +108,7 @@ public class AuditsUnderConstructionFilterItemHolder extends BaseItemHolder<Audi
                 // search.
                 timer.cancel();
                 timer = new Timer();
-                final BaseActivity activity = (BaseActivity) parentActivity;
+                final BaseActivity activity = parentActivity;
 
                 timer.schedule(
                         new TimerTask() {

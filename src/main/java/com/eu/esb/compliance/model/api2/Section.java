@@ -94,7 +94,7 @@ public class Section extends RealmObject implements Serializable, IBaseApiData {
 	 * Throws if page_id is null or not numeric.
 	 */
 	public Page getPage() {
-		return (Page) DbHelper.getInstance().getFirstEqualTo(Page.class, "id", Integer.parseInt(this.page_id));
+		return DbHelper.getInstance().getFirstEqualTo(Page.class, "id", Integer.parseInt(this.page_id));
 	}
 
 	/**

@@ -43,8 +43,7 @@ public class ScoresTotal {
 	 */
 	public double scorePercentOut() {
 		if (actualScoreOut != 0 && possibleScoreOut != 0) {
-			double result = Math.round((double) actualScoreOut / (double) possibleScoreOut * 1000.0) / 10.0;
-			return result;
+			return Math.round((double) actualScoreOut / (double) possibleScoreOut * 1000.0) / 10.0;
 		}
 		return 0;
 	}

@@ -66,8 +66,7 @@ public class FlushResponse {
         if (answer != null) {
             value.add(answer);
         } else {
-            String space = " ";
-            value.add(space);
+            value.add(" ");
         }
     }
 

@@ -290,14 +290,12 @@ public class CreateAuditFragment extends BaseDrawerFragment implements View.OnCl
     }
 
     private void updateDateLabel() {
-        String myFormat = DateUtils.SHORT_DATE_FORMAT;
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(DateUtils.SHORT_DATE_FORMAT, Locale.getDefault());
         auditDateEditText.setText(sdf.format(myCalendar.getTime()));
     }
 
     private void updateTimeLabel() {
-        String myFormat = DateUtils.SHORT_TIME_FORMAT;
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(DateUtils.SHORT_TIME_FORMAT, Locale.getDefault());
         auditTimeEditText.setText(sdf.format(myCalendar.getTime()));
     }
 
