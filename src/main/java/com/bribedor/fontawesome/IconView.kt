@@ -29,7 +29,7 @@ class IconView : AppCompatImageView {
     private var defStyleAttr = 0
 
     private fun init() {
-        val tta =
+        val attributes =
             context.theme.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.IconView,
@@ -38,14 +38,14 @@ class IconView : AppCompatImageView {
             )
 
         // Set some properties retrieved
-        iconString = tta.getString(R.styleable.IconView_iconString)
+        iconString = attributes.getString(R.styleable.IconView_iconString)
         // Falls back to white when the color attribute is absent.
-        color = tta.getColor(R.styleable.IconView_color, Color.WHITE)
+        color = attributes.getColor(R.styleable.IconView_color, Color.WHITE)
 
         iconString?.let { iconDrawable = IconDrawable(context, it, color) }
 
         // Done; Release TypedArray
-        tta.recycle()
+        attributes.recycle()
     }
 
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(

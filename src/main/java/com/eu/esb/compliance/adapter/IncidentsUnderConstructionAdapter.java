@@ -60,8 +60,8 @@ public class IncidentsUnderConstructionAdapter extends BaseAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Rows of any other type are left unbound.
         if (getItemViewType(position) == ITEM_TYPE_STANDARD) {
-            IncidentsUnderConstructionItemHolder auditHolder = (IncidentsUnderConstructionItemHolder) holder;
-            auditHolder.bindView(data.get(position));
+            IncidentsUnderConstructionItemHolder incidentHolder = (IncidentsUnderConstructionItemHolder) holder;
+            incidentHolder.bindView(data.get(position));
         }
     }
 

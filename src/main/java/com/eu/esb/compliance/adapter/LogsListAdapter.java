@@ -35,14 +35,14 @@ public class LogsListAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View pagesListView = LayoutInflater.from(parentActivity).inflate(R.layout.holder_logpage_list_item, parent, false);
-        return new LogListItemHolder(pagesListView, parentActivity);
+        View logView = LayoutInflater.from(parentActivity).inflate(R.layout.holder_logpage_list_item, parent, false);
+        return new LogListItemHolder(logView, parentActivity);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogListItemHolder pageItemHolder = (LogListItemHolder) holder;
-        pageItemHolder.bindView(allLogs.get(position));
+        LogListItemHolder logHolder = (LogListItemHolder) holder;
+        logHolder.bindView(allLogs.get(position));
 
     }
 

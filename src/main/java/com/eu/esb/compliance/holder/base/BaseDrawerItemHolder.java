@@ -8,7 +8,7 @@ import com.eu.esb.compliance.activity.base.BaseActivity;
 
 /**
  * Base holder for drawer rows. It keeps the activity and a selection callback that subclasses use
- * to report the chosen entry's id.
+ * to report the chosen entry's position.
  */
 public abstract class BaseDrawerItemHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
     protected IItemHolder iItemHolder;
@@ -29,9 +29,9 @@ public abstract class BaseDrawerItemHolder<T> extends RecyclerView.ViewHolder im
     public abstract void bindView(final T item);
 
     /**
-     * Receives the id of the drawer entry the user selected.
+     * Receives the position of the drawer entry the user selected.
      */
     public interface IItemHolder {
-        void onSelect(int id);
+        void onSelect(int position);
     }
 }

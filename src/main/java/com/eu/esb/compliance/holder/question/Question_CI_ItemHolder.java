@@ -169,15 +169,15 @@ public class Question_CI_ItemHolder extends Question_InfoItemHolder {
   private void setResponseAnswer() {
     if (response == null) {
       this.textAnswer.setText("");
-    } else if (response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_YES.getValue()) {
+    } else if (response.getYesNoNAAnswer() == Response.CIP.RESPONSE_COMPLIANT.getValue()) {
       textPossibleScore.setText(question.getScore());
       textActualScore.setText(Integer.toString(response.getScore()));
       this.textAnswer.setText(response.getResponseText());
       this.textAnswer.setTextColor(parentActivity.getResources().getColor(R.color.color_green));
-    } else if (response.getYesNoNAAnswer() == Response.YES_NO.RESPONSE_NO.getValue()) {
+    } else if (response.getYesNoNAAnswer() == Response.CIP.RESPONSE_IMPROVEMENT.getValue()) {
       textPossibleScore.setText(question.getScore());
       textActualScore.setText(Integer.toString(response.getScore()));
-      // The plan's defect text is shown for a "no" answer.
+      // The plan's defect text is shown for an improvement answer.
       this.textAnswer.setText(actionPlan.getDefect());
       this.textAnswer.setTextColor(parentActivity.getResources().getColor(R.color.color_red));
     } else {

@@ -140,13 +140,13 @@ public class Question_ItemHolder extends BaseItemHolder<Question> {
      * Prefers the question's own section; otherwise searches the page for a section holding the
      * same question id, or returns "" if none.
      */
-    private String returnSectionOrder(Page bindPageEvent) {
+    private String returnSectionOrder(Page page) {
         if (question.getSection() != null) {
             return question.getSection().getOrder();
         }
-        if (bindPageEvent != null) {
-            if (bindPageEvent.getSections() != null && !bindPageEvent.getSections().isEmpty()) {
-                for (Section section : bindPageEvent.getSections()) {
+        if (page != null) {
+            if (page.getSections() != null && !page.getSections().isEmpty()) {
+                for (Section section : page.getSections()) {
                     if (section.getQuestions() != null && !section.getQuestions().isEmpty()) {
                         for (Question question : section.getQuestions()) {
                             if (question.getId() == this.question.getId()) {

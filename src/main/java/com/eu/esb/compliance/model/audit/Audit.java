@@ -264,8 +264,8 @@ public class Audit extends RealmObject implements Serializable {
         return page.getSections().indexOf(section) + 1;
     }
 
-    public int getPageRef(Page stage) {
-        return getTemplateDetails().getAllPages().indexOf(stage) + 1;
+    public int getPageRef(Page page) {
+        return getTemplateDetails().getAllPages().indexOf(page) + 1;
     }
 
     /**
@@ -280,7 +280,7 @@ public class Audit extends RealmObject implements Serializable {
 
         // Sorts the list returned by getAuditPages in place, then appends the additional pages
         // unsorted after them, so additional pages always come last.
-        Collections.sort(pages, (stage, t1) -> stage.getOrderInAudit() - t1.getOrderInAudit());
+        Collections.sort(pages, (page1, page2) -> page1.getOrderInAudit() - page2.getOrderInAudit());
 
         pages.addAll(getTemplateDetails().getAdditionalPages());
 
