@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eu.esb.compliance.util.PrefsUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,5 +61,27 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The item count that the adapter's notices add up to from now on, to hold against its real count. */
+    public static int[] noticedCount(RecyclerView.Adapter<?> adapter) {
+        int[] count = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                count[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                count[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                count[0] -= itemCount;
+            }
+        });
+        return count;
     }
 }

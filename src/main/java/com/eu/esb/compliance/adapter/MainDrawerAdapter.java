@@ -137,8 +137,7 @@ public class MainDrawerAdapter extends RecyclerView.Adapter<MainDrawerItemHolder
         expandedList.addAll(startIndex, subItems);
         data.clear();
         data = expandedList;
-        // Signals a change rather than an insertion, from startIndex across the new list size.
-        notifyItemRangeChanged(startIndex, expandedList.size());
+        notifyItemRangeInserted(startIndex, subItems.size());
     }
 
     /**
@@ -164,10 +163,8 @@ public class MainDrawerAdapter extends RecyclerView.Adapter<MainDrawerItemHolder
 
         List<MainDrawerItem> collapsedList = new ArrayList<>(data);
 
-        // This is the list size before removal, not the number of items removed. That whole count
-        // is reported as removed starting at startIndex.
-        int removedSize = collapsedList.size();
         collapsedList.removeAll(subItems);
+        int removedSize = data.size() - collapsedList.size();
         data.clear();
         data = collapsedList;
 

@@ -52,8 +52,14 @@ public class DrawerFragmentTest extends AppTestBase {
         awaitRefresh(activity);
         assertEquals(List.of("Dashboard", "Audits"), items(activity));
 
+        int[] noticed = noticedCount(list(activity).getAdapter());
         click(activity, "Audits");
         assertEquals(List.of("Dashboard", "Audits", "Create audit", "Under construction"), items(activity));
+        assertEquals(4, noticed[0]);
+        click(activity, "Audits");
+        assertEquals(List.of("Dashboard", "Audits"), items(activity));
+        assertEquals(2, noticed[0]);
+        click(activity, "Audits");
         click(activity, "Under construction");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_fragment)
