@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eu.esb.compliance.InvisoApplication;
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.base.BaseActivity;
 import com.eu.esb.compliance.callback.IDependentQuestionListener;
@@ -81,8 +80,7 @@ public class QuestionsListAdapter extends BaseAdapter implements IDependentQuest
     private final Incident incident;
     private final List<Question> questions;
     /**
-     * Shared with the delayed notify posted in onDependentQuestionChange, which reads it when the
-     * post runs, not when it is scheduled.
+     * How many dependents onDependentQuestionChange has inserted so far in the current call.
      */
     private int questionsAdded;
     private int rowNumber;
@@ -397,11 +395,8 @@ public class QuestionsListAdapter extends BaseAdapter implements IDependentQuest
                             // Keeps dependents in their given order after the parent: a parent at
                             // 4 with two dependents puts them at 5 and 6.
                             questions.add(position + 1 + questionsAdded, dependQuestion);
+                            notifyItemInserted(position + 1 + questionsAdded);
                             questionsAdded = questionsAdded + 1;
-                            // This notification waits 200 ms and then reads questionsAdded, which
-                            // by then holds its final value for this call.
-                            InvisoApplication.getInstance().getHandler().postDelayed(() ->
-                                    notifyItemRangeChanged(position + 1 + questionsAdded, questions.size()), 200);
 
                         }
                     }

@@ -9,6 +9,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.activity.AuditActivity;
 import com.eu.esb.compliance.db.DbHelper;
@@ -63,10 +65,13 @@ public class AuditPageAnswersTest extends AuditTestBase {
         AuditActivity screen = createAudit();
         openPage(screen, "Kitchen");
         assertNull(question(screen, "Describe the problem"));
-        Spinner surface = question(screen, "Surface condition").findViewById(R.id.spinner_options);
+        View surfaceRow = question(screen, "Surface condition");
+        Spinner surface = surfaceRow.findViewById(R.id.spinner_options);
+        int[] noticed = noticedCount(((RecyclerView) surfaceRow.getParent()).getAdapter());
 
         surface.setSelection(2);
         settle(() -> question(screen, "Describe the problem") != null);
+        assertEquals(6, noticed[0]);
         surface.setSelection(1);
         settle(() -> question(screen, "Describe the problem") == null);
     }
