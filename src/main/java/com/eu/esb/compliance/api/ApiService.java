@@ -187,20 +187,21 @@ public class ApiService {
 
     /**
      * Uses execute(), so this blocks the calling thread, and Android rejects network calls on the
-     * main thread. The response and any exception are discarded.
+     * main thread. Returns whether the server took the file; an error reply or an exception gives
+     * false.
      */
-    public void uploadFile(File file, String storageId, int questionId) {
+    public boolean uploadFile(File file, String storageId, int questionId) {
 
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("image/*"));
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         try {
-            service.uploadPhoto(
+            return service.uploadPhoto(
                     ver,
                     RequestBody.create(storageId, MediaType.parse("text/plain")),
                     RequestBody.create("" + questionId, MediaType.parse("text/plain")),
-                    body).execute();
+                    body).execute().isSuccessful();
         } catch (Exception e) {
-
+            return false;
         }
     }
 

@@ -664,8 +664,9 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
     }
 
     /**
-     * Runs on a background thread. Each file is deleted from the gallery right after its upload
-     * call, and the audit is deleted once the loop ends.
+     * Runs on a background thread. Each file is deleted from the gallery once it is uploaded, and
+     * the audit is deleted once the loop ends. A failed upload stops the loop and keeps the file
+     * and the audit.
      */
     private void uploadImages(String storageId, final List<Response> responses) {
         ((AuditActivity) parentActivity).addToLog("uploadImages()");
@@ -674,8 +675,14 @@ public class AuditPublisher implements BaseDrawerFragment.IConfigurationChange{
                     parentActivity, ImageUtils.getGalleryId(audit, null, response.getQuestion()));
             if (files != null && files.length > 0){
                 for (File file: files) {
-                    ApiService.getInstance(parentActivity).uploadFile(
-                            file, storageId, response.getQuestion().getId());
+                    if (!ApiService.getInstance(parentActivity).uploadFile(
+                            file, storageId, response.getQuestion().getId())) {
+                        parentActivity.runOnUiThread(() -> {
+                            parentActivity.hideProgressWheel();
+                            Toast.makeText(parentActivity, "ERROR! Images not uploaded", Toast.LENGTH_SHORT).show();
+                        });
+                        return;
+                    }
                     // image uploaded, deleting from gallery
                     ImageUtils.deleteFromInternalStorage(
                             parentActivity,

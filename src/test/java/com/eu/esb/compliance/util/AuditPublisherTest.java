@@ -33,6 +33,7 @@ import com.eu.esb.compliance.model.audit.Audit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiStubServer;
 
@@ -80,11 +81,10 @@ public class AuditPublisherTest extends AppTestBase {
         return server.storage("st-" + server.storages().size());
     }
 
-    @Test
-    public void fullSubmitSendsTimesSignatureNotesAnswersAndImage() throws Exception {
+    /** Answers the first page with a comment and a photo on question 500, signs and submits. */
+    private static AuditActivity submitWithImage() throws Exception {
         imageReadyDevice();
         AuditActivity activity = openNewAudit();
-        Audit audit = audit();
         openPage(activity, 1);
         tap(view(activity, R.id.button_yes));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_response)).setText("Soap refilled");
@@ -106,6 +106,13 @@ public class AuditPublisherTest extends AppTestBase {
         tap(view(activity, R.id.button_next));
         assertEquals(activity.getString(R.string.audit_completed), dialogText(R.id.title_custom_dialog));
         clickInDialog(R.id.button_right_custom_dialog);
+        return activity;
+    }
+
+    @Test
+    public void fullSubmitSendsTimesSignatureNotesAnswersAndImage() throws Exception {
+        AuditActivity activity = submitWithImage();
+        Audit audit = audit();
         waitFor(activity::isFinishing);
 
         ApiStubServer.Record record = newestStorage();
@@ -119,6 +126,16 @@ public class AuditPublisherTest extends AppTestBase {
         assertEquals("500", record.uploads.get(0).questionId);
         assertEquals(0, gallery(audit, 500).length);
         assertFalse(underConstruction());
+    }
+
+    @Test
+    public void refusedUploadKeepsTheImageAndTheAudit() throws Exception {
+        server.setRefuseUploads(true);
+        AuditActivity activity = submitWithImage();
+        waitFor(() -> "ERROR! Images not uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, gallery(audit(), 500).length);
+        assertTrue(underConstruction());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
