@@ -10,7 +10,6 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
 import java.util.Date;
-import java.util.List;
 
 /**
  * Realm calls migrate() when the stored schema version is lower than the one configured; each
@@ -57,7 +56,7 @@ public class Migration implements RealmMigration {
         // Migrate from version 4 to version 5
         if (oldVersion == 4) {
             try {
-                schema.get("Audit").addField("logs", List.class);
+                schema.get("Audit").addRealmListField("logs", schema.get("WorkLog"));
                 oldVersion++;
             } catch (Exception e) {
             }
