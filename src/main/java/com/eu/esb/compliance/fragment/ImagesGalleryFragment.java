@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eu.esb.compliance.R;
 import com.eu.esb.compliance.adapter.ImagesGalleryAdapter;
+import com.eu.esb.compliance.db.DbHelper;
 import com.eu.esb.compliance.event.CurrentPageEvent;
 import com.eu.esb.compliance.fragment.base.BaseDrawerFragment;
 import com.eu.esb.compliance.model.api2.Question;
@@ -72,6 +73,10 @@ public class ImagesGalleryFragment extends BaseDrawerFragment implements View.On
      */
     private String galleryID;
 
+    private static final String ARGUMENT_QUESTION_ID = "questionId";
+    private static final String ARGUMENT_READ_ONLY = "readOnly";
+    private static final String ARGUMENT_SINGLE_IMAGE = "singleImage";
+
     public static ImagesGalleryFragment newInstance(Question question) {
         return newInstance(question, false, false);
     }
@@ -85,6 +90,12 @@ public class ImagesGalleryFragment extends BaseDrawerFragment implements View.On
         fragment.question = question;
         fragment.readOnly = readOnly;
         fragment.singleImage = singleImage;
+        // Kept in the arguments too, so a fragment the system rebuilds gets them back in onCreate.
+        Bundle arguments = new Bundle();
+        arguments.putInt(ARGUMENT_QUESTION_ID, question.getId());
+        arguments.putBoolean(ARGUMENT_READ_ONLY, readOnly);
+        arguments.putBoolean(ARGUMENT_SINGLE_IMAGE, singleImage);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -128,6 +139,11 @@ public class ImagesGalleryFragment extends BaseDrawerFragment implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (question == null && getArguments() != null) {
+            question = DbHelper.getInstance().getFirstEqualTo(Question.class, "id", getArguments().getInt(ARGUMENT_QUESTION_ID));
+            readOnly = getArguments().getBoolean(ARGUMENT_READ_ONLY);
+            singleImage = getArguments().getBoolean(ARGUMENT_SINGLE_IMAGE);
+        }
         bindEventData();
 
         if (shouldAskPermissions()) {
