@@ -119,6 +119,13 @@ public class NoDialogFragment extends AppCompatDialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        // The response and the holder live only in fields, so a dialog that the system rebuilds
+        // has neither and closes.
+        if (response == null)
+        {
+            dismiss();
+            return null;
+        }
         if (rootView == null)
         {
             rootView = inflater.inflate(R.layout.dialog_fragment_no, container, false);

@@ -45,6 +45,13 @@ public class YesDialogFragment extends AppCompatDialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        // The response and the holder live only in fields, so a dialog that the system rebuilds
+        // has neither and closes.
+        if (response == null)
+        {
+            dismiss();
+            return null;
+        }
         // The root view is reused if already inflated, keeping the entered comment.
         if (rootView == null)
         {
